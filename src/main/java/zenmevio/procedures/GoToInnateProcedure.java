@@ -27,14 +27,14 @@ public class GoToInnateProcedure {
 			// ifPresent runs the lambda right away when the capability is attached and skips it
 			// otherwise. An entity without the capability gets no writes at all from this method.
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$0(_setval, entity, capability));
+					.ifPresent(capability -> setMenu_0(_setval, entity, capability));
 		}
 		{
 			// This 0 is written before any Technique check. Later blocks read state after it has
 			// been applied.
 			double _setval = (double) 0;
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$1(_setval, entity, capability));
+					.ifPresent(capability -> setMenuAbilitySlotId1_1(_setval, entity, capability));
 		}
 		// Technique is read again for every block rather than cached. orElse builds a fresh
 		// default PlayerVariables on every read, even when the capability is present, so the
@@ -47,17 +47,17 @@ public class GoToInnateProcedure {
 				// the entry every LimitLess player gets.
 				double _setval = (double) 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$2(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_2(_setval, entity, capability));
 			}
 			{
 				String _setval = "\u00A79Lapse Blue";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$3(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_3(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 4;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$4(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_4(_setval, entity, capability));
 			}
 			// The tier comparisons use >=, so a mastery of exactly 15 passes. Example: mastery 40
 			// passes the 15 and 35 tiers only, not 45, 75 or 90.
@@ -69,17 +69,17 @@ public class GoToInnateProcedure {
 					// third value is left in place.
 					double _setval = (double) 2;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$5(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "Infinity";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$6(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 2;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$7(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_7(_setval, entity, capability));
 				}
 			} else {
 				{
@@ -88,14 +88,14 @@ public class GoToInnateProcedure {
 					// entry.
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$8(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_8(_setval, entity, capability));
 				}
 				{
 					// This label has no colour code, so the requirement text after the bar shows
 					// in the default colour.
 					String _setval = "Infinity | Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$9(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_9(_setval, entity, capability));
 				}
 			}
 			// This tier needs mastery and RCTUnlocked together. Example: mastery 50 with
@@ -109,17 +109,17 @@ public class GoToInnateProcedure {
 					// as its third value. The Infinity tier writes 2.
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$10(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_10(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7cReversal Red";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$11(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_11(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$12(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_12(_setval, entity, capability));
 				}
 			} else {
 				{
@@ -127,12 +127,12 @@ public class GoToInnateProcedure {
 					// names both requirements, so it stays accurate whichever check failed.
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$13(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_13(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7cReversal Red\u00A7r | Requires Mastery 35 And \u00A72Reverse Curse Technique!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$14(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_14(_setval, entity, capability));
 				}
 			}
 			// Uses the same RCTUnlocked flag as the 35 tier, not a separate flag for Reversal Red.
@@ -145,23 +145,23 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$15(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_15(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7dHollow Purple";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$16(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_16(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$17(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_17(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$18(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_18(_setval, entity, capability));
 				}
 				{
 					// The requirement text here names Reversal Red, while the condition above
@@ -169,7 +169,7 @@ public class GoToInnateProcedure {
 					// in step.
 					String _setval = "\u00A7dHollow Purple\u00A7r | Requires Mastery 45 And \u00A7cReversal Red\u00A7r!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$19(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_19(_setval, entity, capability));
 				}
 			}
 			// The 75 tier checks mastery alone, with no RCTUnlocked requirement. A player can
@@ -182,28 +182,28 @@ public class GoToInnateProcedure {
 					// are shared across techniques.
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$20(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_20(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$21(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_21(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$22(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_22(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$23(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_23(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$24(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_24(_setval, entity, capability));
 				}
 			}
 			// The highest tier for LimitLess. From 90 upward every mastery-only tier above has
@@ -216,30 +216,30 @@ public class GoToInnateProcedure {
 					// different sequence here.
 					String _setval = "\u00A7kz\u00A7r\u00A7lInfinite Void\u00A7kz";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$25(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_25(_setval, entity, capability));
 				}
 				{
 					// 6 is written only here. The other techniques' top tiers write values from
 					// their own numeric ranges.
 					double _setval = (double) 6;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$26(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_26(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$27(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_27(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$28(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_28(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7kz\u00A7r\u00A7lInfinite Void\u00A7kz\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$29(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_29(_setval, entity, capability));
 				}
 			}
 		}
@@ -252,17 +252,17 @@ public class GoToInnateProcedure {
 				// numbers and labels (26 to 29, then 31) for its finger tiers.
 				double _setval = (double) 26;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$30(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_30(_setval, entity, capability));
 			}
 			{
 				String _setval = "\u00A77Dismantle";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$31(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_31(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$32(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_32(_setval, entity, capability));
 			}
 			// Same mastery ladder as LimitLess (15, 35, 45, 75, 90) but with no RCTUnlocked
 			// condition at any tier.
@@ -271,28 +271,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 27;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$33(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_33(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Cleave";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$34(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_34(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$35(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_35(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$36(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_36(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Cleave | Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$37(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_37(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -300,28 +300,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 28;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$38(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_38(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A78Spiderweb";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$39(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_39(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$40(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_40(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$41(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_41(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A78Spiderweb\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$42(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_42(_setval, entity, capability));
 				}
 			}
 			// From the 45 tier on, Shrine writes 0 as the third value, where the lower tiers write
@@ -331,28 +331,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 29;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$43(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_43(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Divine Flame";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$44(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_44(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$45(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_45(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$46(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_46(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Divine Flame\u00A7r | Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$47(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_47(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -362,28 +362,28 @@ public class GoToInnateProcedure {
 					// it.
 					double _setval = (double) 30;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$48(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_48(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Cleave Rush";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$49(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_49(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$50(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_50(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$51(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_51(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Cleave Rush\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$52(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_52(_setval, entity, capability));
 				}
 			}
 			// Top Shrine tier. As with LimitLess, the label is written before the number here.
@@ -392,28 +392,28 @@ public class GoToInnateProcedure {
 				{
 					String _setval = "\u00A74Malevolent Shrine";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$53(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_53(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 31;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$54(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_54(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$55(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_55(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$56(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_56(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Malevolent Shrine\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$57(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_57(_setval, entity, capability));
 				}
 			}
 		}
@@ -426,45 +426,45 @@ public class GoToInnateProcedure {
 				// tier after it writes 0 instead.
 				double _setval = (double) 32;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$58(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_58(_setval, entity, capability));
 			}
 			{
 				String _setval = "\u00A77Clap";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$59(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_59(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$60(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_60(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
 					double _setval = (double) 33;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$61(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_61(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7aBlock Clap";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$62(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_62(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$63(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_63(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$64(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_64(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7aBlock Clap \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$65(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_65(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -472,28 +472,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 34;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$66(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_66(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A78Swap";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$67(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_67(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$68(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_68(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$69(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_69(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A78Swap\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$70(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_70(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -501,30 +501,30 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 35;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$71(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_71(_setval, entity, capability));
 				}
 				{
 					// This label carries no colour code, so it renders in the default colour
 					// whether the tier is met or locked.
 					String _setval = "Faint Clap";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$72(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_72(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$73(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_73(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$74(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_74(_setval, entity, capability));
 				}
 				{
 					String _setval = "Faint Clap | Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$75(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_75(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -532,28 +532,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 36;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$76(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_76(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Pebble Throw";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$77(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_77(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$78(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_78(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$79(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_79(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Pebble Throw\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$80(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_80(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -563,28 +563,28 @@ public class GoToInnateProcedure {
 					// other 90 tiers.
 					String _setval = "Clap Downslam";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$81(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_81(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 37;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$82(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_82(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$83(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_83(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$84(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_84(_setval, entity, capability));
 				}
 				{
 					String _setval = "Clap Downslam\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$85(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_85(_setval, entity, capability));
 				}
 			}
 		}
@@ -595,45 +595,45 @@ public class GoToInnateProcedure {
 			{
 				double _setval = (double) 38;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$86(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_86(_setval, entity, capability));
 			}
 			{
 				String _setval = "\u00A76Pachinko Ball";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$87(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_87(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$88(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_88(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
 					double _setval = (double) 39;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$89(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_89(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Shutter Doors";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$90(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_90(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$91(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_91(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$92(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_92(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Shutter Doors \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$93(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_93(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -641,32 +641,32 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 40;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$94(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_94(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A72Container Slam";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$95(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_95(_setval, entity, capability));
 				}
 				{
 					// 1 is written as the third value only in this tier of this block. The other
 					// PrivatePureLoveTrain tiers use 3 or 0.
 					double _setval = (double) 1;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$96(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_4(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$97(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_7(_setval, entity, capability));
 				}
 				{
 					// The locked label names a different move from the met label above, so the
 					// text shown changes between the locked and met states.
 					String _setval = "\u00A72Container Throw\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$98(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_7(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -674,28 +674,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 41;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$99(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_8(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A72Rough Energy Barrage";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$100(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_8(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$101(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_4(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$102(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_7(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A72Rough Energy Barrage \u00A7r| Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$103(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_7(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -703,28 +703,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 42;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$104(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_7(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A72Energy Punch";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$105(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$106(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$107(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_6(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A72Energy Punch\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$108(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_5(_setval, entity, capability));
 				}
 			}
 			// Top tier for this block. It writes 43 after the label, then 0.
@@ -733,28 +733,28 @@ public class GoToInnateProcedure {
 				{
 					String _setval = "\u00A7aIdle Death Gamble";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$109(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 43;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$110(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$111(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$112(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7aIdle Death Gamble\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$113(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_5(_setval, entity, capability));
 				}
 			}
 		}
@@ -767,46 +767,46 @@ public class GoToInnateProcedure {
 				// as the third value.
 				double _setval = (double) 44;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$114(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_4(_setval, entity, capability));
 			}
 			{
 				// This base label has no colour code and shows in the default colour.
 				String _setval = "Transfer";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$115(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_4(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$116(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_3(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
 					double _setval = (double) 45;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$117(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_6(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Ultra Spin";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$118(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$119(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$120(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Ultra Spin \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$121(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_5(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -814,28 +814,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 46;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$122(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_6(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Ultra Shield";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$123(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$124(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$125(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Ultra Shield\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$126(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_5(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -843,28 +843,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 47;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$127(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_6(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7eBoost On";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$128(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_6(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$129(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$130(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7eBoost On \u00A7r| Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$131(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_5(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -872,28 +872,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 48;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$132(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_5(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Ultra Cannon";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$133(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_4(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$134(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$135(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_4(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Ultra Cannon\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$136(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_3(_setval, entity, capability));
 				}
 			}
 			// Top tier. The label is written before 49, as in the other 90 tiers.
@@ -902,28 +902,28 @@ public class GoToInnateProcedure {
 				{
 					String _setval = "\u00A74Ultimate Cannon";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$137(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_4(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 49;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$138(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_4(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$139(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$140(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_3(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Ultimate Cannon\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$141(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_3(_setval, entity, capability));
 				}
 			}
 		}
@@ -939,28 +939,28 @@ public class GoToInnateProcedure {
 					// 50 is written only by Vessel. Its later tiers reuse the Shrine numbers.
 					double _setval = (double) 50;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$142(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId1_3(_setval, entity, capability));
 				}
 				{
 					String _setval = "Takeover";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$143(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion1_3(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$144(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant1_2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$145(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId1_2(_setval, entity, capability));
 				}
 				{
 					String _setval = "Takeover | Requires 2 Sukuna Fingers Eaten!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$146(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion1_2(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -970,28 +970,28 @@ public class GoToInnateProcedure {
 					// techniques produce identical state for this move.
 					double _setval = (double) 26;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$147(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_4(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Dismantle";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$148(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_4(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$149(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$150(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_3(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Dismantle | Requires 4 Sukuna Fingers Eaten!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$151(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_3(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1001,28 +1001,28 @@ public class GoToInnateProcedure {
 					// Shrine's mastery-15 check.
 					double _setval = (double) 27;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$152(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_4(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Cleave";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$153(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_4(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$154(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$155(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_3(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Cleave | Requires 8 Sukuna Fingers Eaten!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$156(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_3(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1030,28 +1030,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 28;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$157(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_4(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A78Spiderweb";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$158(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_4(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$159(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$160(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_3(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A78Spiderweb\u00A7r | Requires 12 Sukuna Fingers Eaten!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$161(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_3(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1060,28 +1060,28 @@ public class GoToInnateProcedure {
 					// Matches Shrine's 45 tier (29, "Divine Flame", 0).
 					double _setval = (double) 29;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$162(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_3(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Divine Flame";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$163(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_2(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$164(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$165(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_2(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Divine Flame\u00A7r | Requires 16 Sukuna Fingers Eaten!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$166(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5(_setval, entity, capability));
 				}
 			}
 			// The 20-finger tier jumps straight to 31, the Malevolent Shrine value. No Vessel tier
@@ -1092,28 +1092,28 @@ public class GoToInnateProcedure {
 					// The label is written before 31, the same order as Shrine's top tier.
 					String _setval = "\u00A74Malevolent Shrine";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$167(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_2(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 31;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$168(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_2(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$169(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$170(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Malevolent Shrine\u00A7r | Requires 20 Sukuna Fingers Eaten!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$171(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6(_setval, entity, capability));
 				}
 			}
 		}
@@ -1125,47 +1125,47 @@ public class GoToInnateProcedure {
 				// tier. No tier here writes 55.
 				double _setval = (double) 51;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$172(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1(_setval, entity, capability));
 			}
 			{
 				// A plain label with no formatting codes. Rika Grab and Copy below are also
 				// uncoloured.
 				String _setval = "Rika";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$173(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$174(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
 					double _setval = (double) 52;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$175(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_2(_setval, entity, capability));
 				}
 				{
 					String _setval = "Rika Grab";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$176(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_2(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$177(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$178(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2(_setval, entity, capability));
 				}
 				{
 					String _setval = "Rika Grab \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$179(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1173,28 +1173,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 53;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$180(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_2(_setval, entity, capability));
 				}
 				{
 					String _setval = "Copy";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$181(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_2(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$182(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$183(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3(_setval, entity, capability));
 				}
 				{
 					String _setval = "Copy\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$184(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1202,30 +1202,30 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 54;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$185(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_2(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7dEnergy Blast";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$186(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_2(_setval, entity, capability));
 				}
 				{
 					// This tier writes 4 as the third value, where the lower Cursed Partners tiers
 					// write 0.
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$187(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$188(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7dEnergy Blast \u00A7r| Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$189(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1236,28 +1236,28 @@ public class GoToInnateProcedure {
 					// these two values alone.
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$190(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$191(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_96(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$192(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_95(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$193(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_94(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$194(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_93(_setval, entity, capability));
 				}
 			}
 			// Top tier writes the label, then 56, then 4. It is one of the few 90 tiers whose
@@ -1267,28 +1267,28 @@ public class GoToInnateProcedure {
 				{
 					String _setval = "\u00A75Authentic Mutual Love";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$195(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_92(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 56;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$196(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_91(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$197(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_90(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$198(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_89(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A75Authentic Mutual Love\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$199(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_88(_setval, entity, capability));
 				}
 			}
 		}
@@ -1299,26 +1299,26 @@ public class GoToInnateProcedure {
 			{
 				double _setval = (double) 57;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$200(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_87(_setval, entity, capability));
 			}
 			{
 				// An extra 1 written between the number and the label. Star Rage and Disaster
 				// Flames write the same extra 1 in their base entries. No other block writes it.
 				double _setval = (double) 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$201(_setval, entity, capability));
+						.ifPresent(capability -> setHRNum_86(_setval, entity, capability));
 			}
 			{
 				// An uncoloured base label. None of the Heavenly Restriction labels carry colour
 				// codes.
 				String _setval = "Immense Punch";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$202(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_85(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$203(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_84(_setval, entity, capability));
 			}
 			// Mastery ladder 15, 35, 45, 75, 90. Every met tier here writes 0 as the third value.
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1326,28 +1326,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 58;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$204(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_83(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blood Slices";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$205(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_82(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$206(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_81(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$207(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_80(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blood Slices \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$208(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_79(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1355,28 +1355,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 59;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$209(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_78(_setval, entity, capability));
 				}
 				{
 					String _setval = "Quick Slash";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$210(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_77(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$211(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_76(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$212(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_75(_setval, entity, capability));
 				}
 				{
 					String _setval = "Quick Slash\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$213(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_74(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1384,28 +1384,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 60;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$214(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_73(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blitz";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$215(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_72(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$216(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_71(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$217(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_70(_setval, entity, capability));
 				}
 				{
 					String _setval = "Blitz \u00A7r| Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$218(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_69(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1413,28 +1413,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 61;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$219(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_68(_setval, entity, capability));
 				}
 				{
 					String _setval = "Backslash Uppercut";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$220(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_67(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$221(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_66(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$222(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_65(_setval, entity, capability));
 				}
 				{
 					String _setval = "Backslash Uppercut\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$223(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_64(_setval, entity, capability));
 				}
 			}
 			// Top tier, with the label written before 62.
@@ -1443,28 +1443,28 @@ public class GoToInnateProcedure {
 				{
 					String _setval = "Cuts of a Thousand Miles";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$224(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_63(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 62;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$225(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_62(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$226(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_61(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$227(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_60(_setval, entity, capability));
 				}
 				{
 					String _setval = "Cuts of a Thousand Miles\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$228(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_59(_setval, entity, capability));
 				}
 			}
 		}
@@ -1475,22 +1475,22 @@ public class GoToInnateProcedure {
 			{
 				double _setval = (double) 69;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$229(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_58(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$230(_setval, entity, capability));
+						.ifPresent(capability -> setHRNum_57(_setval, entity, capability));
 			}
 			{
 				String _setval = "\u00A77Garuda";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$231(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_56(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$232(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_55(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
@@ -1499,28 +1499,28 @@ public class GoToInnateProcedure {
 					// Output" entry, and the 90 tier writes 74.
 					double _setval = (double) 70;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$233(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_54(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Garuda Stun";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$234(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_53(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$235(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_52(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$236(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_51(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A77Garuda Stun \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$237(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_50(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1528,30 +1528,30 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 71;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$238(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_49(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Saturn";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$239(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_48(_setval, entity, capability));
 				}
 				{
 					// Saturn and Jupiter both write 4 as the third value. The other Star Rage
 					// tiers write 0.
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$240(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_47(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$241(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_46(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A76Saturn\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$242(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_45(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1559,28 +1559,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 72;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$243(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_44(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7eJupiter";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$244(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_43(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$245(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_42(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$246(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_41(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7eJupiter \u00A7r| Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$247(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_40(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1588,28 +1588,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$248(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_39(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$249(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_38(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$250(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_37(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$251(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_36(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$252(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_35(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1619,30 +1619,30 @@ public class GoToInnateProcedure {
 					// colours.
 					String _setval = "\u00A75Event \u00A7dHorizon";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$253(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_34(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 74;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$254(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_33(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$255(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_32(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$256(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_31(_setval, entity, capability));
 				}
 				{
 					// No trailing reset before the bar, so the requirement text keeps the second
 					// colour of the name.
 					String _setval = "\u00A75Event \u00A7dHorizon | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$257(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_30(_setval, entity, capability));
 				}
 			}
 		}
@@ -1655,52 +1655,52 @@ public class GoToInnateProcedure {
 				// the shared 5 / "Maximum Output" entry instead of a number of its own.
 				double _setval = (double) 75;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$258(_setval, entity, capability));
+						.ifPresent(capability -> setMenuAbilitySlotId1_29(_setval, entity, capability));
 			}
 			{
 				double _setval = (double) 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$259(_setval, entity, capability));
+						.ifPresent(capability -> setHRNum_28(_setval, entity, capability));
 			}
 			{
 				String _setval = "\u00A78Ember Insects";
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$260(_setval, entity, capability));
+						.ifPresent(capability -> setAbilityMenuDescribsion1_27(_setval, entity, capability));
 			}
 			{
 				// The third value climbs by tier here: 3 for the base and 15 tiers, 4 at 35, 5 at
 				// 45, then 0 at 75 and 5 again at 90.
 				double _setval = (double) 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> _lambda$execute$261(_setval, entity, capability));
+						.ifPresent(capability -> setGuiAbilityFlowChant1_26(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
 					double _setval = (double) 76;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$262(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_25(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7cMolten Ground";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$263(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_24(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$264(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant2_23(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$265(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId2_22(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7cMolten Ground \u00A7r| Requires Mastery 15!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$266(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion2_21(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1708,28 +1708,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 77;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$267(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_20(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7cEruption";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$268(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_19(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$269(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant3_18(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$270(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId3_17(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7cEruption\u00A7r | Requires Mastery 35!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$271(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion3_16(_setval, entity, capability));
 				}
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1737,30 +1737,30 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 78;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$272(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_15(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Lava Palm";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$273(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_14(_setval, entity, capability));
 				}
 				{
 					// The 45 tier writes 5 as its third value, the largest third value written at
 					// this tier by any block.
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$274(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant4_13(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$275(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId4_12(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Lava Palm \u00A7r| Requires Mastery 45!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$276(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion4_11(_setval, entity, capability));
 				}
 			}
 			// Mastery-only check, like every Disaster Flames tier. Example: mastery 80 passes 15,
@@ -1770,28 +1770,28 @@ public class GoToInnateProcedure {
 				{
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$277(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_10(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$278(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_9(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$279(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant5_8(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$280(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId5_7(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A7bMaximum Output\u00A7r | Requires Mastery 75!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$281(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion5_6(_setval, entity, capability));
 				}
 			}
 			// Last block in the method, so for a Disaster Flames player these are the final writes
@@ -1801,32 +1801,1653 @@ public class GoToInnateProcedure {
 				{
 					String _setval = "\u00A74Coffin of the Iron Mountain";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$282(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_5(_setval, entity, capability));
 				}
 				{
 					double _setval = (double) 80;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$283(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_4(_setval, entity, capability));
 				}
 				{
 					// The top tier writes 5 as the third value rather than 0, the same as Lava
 					// Palm above.
 					double _setval = (double) 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$284(_setval, entity, capability));
+							.ifPresent(capability -> setGuiAbilityFlowChant6_3(_setval, entity, capability));
 				}
 			} else {
 				{
 					double _setval = (double) 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$285(_setval, entity, capability));
+							.ifPresent(capability -> setMenuAbilitySlotId6_2(_setval, entity, capability));
 				}
 				{
 					String _setval = "\u00A74Coffin of the Iron Mountain\u00A7r | Requires Mastery 90!";
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> _lambda$execute$286(_setval, entity, capability));
+							.ifPresent(capability -> setAbilityMenuDescribsion6_1(_setval, entity, capability));
 				}
 			}
 		}
+	}
+
+	// Private setters used by execute. Each one assigns exactly one PlayerVariables field and then
+	// calls syncPlayerVariables on that same instance with the given entity.
+
+	/**
+	 * Writes the menu name into the passed capability object in place and then syncs it. A null
+	 * value is stored as is, since nothing here checks it. A null _vars throws
+	 * NullPointerException before anything is written.
+	 */
+	private static void setMenu_0(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		// The field must be assigned before the sync call so that the sync sees the new value.
+		// Swapping these two lines would sync the previous value and leave the new one unsynced
+		// until some later sync.
+		_vars.Menu = _setval;
+		// Every setter in this class syncs straight after its single assignment, so setting
+		// several fields costs one syncPlayerVariables call per field. Filling one slot's id,
+		// description and flow chant means three calls, not one.
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot ids are stored as double, so an int argument is widened on the call. Passing 3 stores
+	 * 3.0, and passing 3.7 stores 3.7 unrounded, because this method does no range or whole-number
+	 * check.
+	 */
+	private static void setMenuAbilitySlotId1_1(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The body matches setMenuAbilitySlotId1_1 and writes the same field. When both run on the
+	 * same object, the later call's value is the one that stays.
+	 */
+	private static void setMenuAbilitySlotId1_2(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Descriptions are plain Strings stored without trimming, length limits or null checks. An
+	 * empty string and null are both stored and synced as given.
+	 */
+	private static void setAbilityMenuDescribsion1_3(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant values are doubles stored without clamping, so a negative number, NaN or infinity
+	 * is kept exactly as passed.
+	 */
+	private static void setGuiAbilityFlowChant1_4(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 2 follows the same rule as slot 1: assign one field, then sync. There is no shared
+	 * write for a whole slot.
+	 */
+	private static void setMenuAbilitySlotId2_5(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_6(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_7(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The body matches setMenuAbilitySlotId2_5. These two differ only in suffix and write the same
+	 * field, so call order decides which value remains.
+	 */
+	private static void setMenuAbilitySlotId2_8(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The body matches setAbilityMenuDescribsion2_6, so the same field is overwritten by whichever
+	 * of the two runs last.
+	 */
+	private static void setAbilityMenuDescribsion2_9(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_10(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_11(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_12(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is a second writer of MenuAbilitySlotId3. A change to how slot 3 ids are stored has to
+	 * be made in every setMenuAbilitySlotId3 variant, because each one assigns the field itself.
+	 */
+	private static void setMenuAbilitySlotId3_13(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_14(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_15(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_16(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_17(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_18(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_19(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_20(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_21(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_22(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_23(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_24(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * In the slot 6 group the description setter comes before the id setter. Each method still
+	 * syncs on its own, so declaration order creates no dependency between them.
+	 */
+	private static void setAbilityMenuDescribsion6_25(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_26(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The flow chant field for slot 6 is written by this method, by setGuiAbilityFlowChant6_55 and
+	 * setGuiAbilityFlowChant6_83, and by the other setGuiAbilityFlowChant6 variants, all with the
+	 * same body.
+	 */
+	private static void setGuiAbilityFlowChant6_27(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_28(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_29(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * A third writer of MenuAbilitySlotId1 in this run, after the _1 and _2 variants. The _58 and
+	 * _86 variants below add two more, and further setMenuAbilitySlotId1 variants follow. All of
+	 * them assign and sync the same way, so a caller gets identical behaviour from any of them.
+	 */
+	private static void setMenuAbilitySlotId1_30(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is a second writer of AbilityMenuDescribsion1. It shares the rule of the first: the
+	 * String is stored unchecked and synced at once.
+	 */
+	private static void setAbilityMenuDescribsion1_31(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * GuiAbilityFlowChant1 is written here, by the _4, _60 and _88 variants, and by the other
+	 * setGuiAbilityFlowChant1 variants. Since none of them validates, a range rule for this field
+	 * would have to be added to each one.
+	 */
+	private static void setGuiAbilityFlowChant1_32(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_33(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_34(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_35(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Within this slot-2 group the id is set twice, by _33 and _36. If both run, _36's value is
+	 * the one left in the field and in the last sync.
+	 */
+	private static void setMenuAbilitySlotId2_36(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_37(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_38(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_39(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_40(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_41(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_42(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_43(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_44(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_45(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_46(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_47(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_48(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_49(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_50(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_51(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_52(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The slot 6 description appears again in this group, ahead of the id, just as in the earlier
+	 * slot 6 group. The field ends up holding whichever description was written last.
+	 */
+	private static void setAbilityMenuDescribsion6_53(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_54(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant6_55(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_56(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_57(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This group repeats the slot 1 to 6 pattern with the same fields and bodies. Writing the same
+	 * value again still triggers another sync, because nothing compares against the stored value
+	 * first.
+	 */
+	private static void setMenuAbilitySlotId1_58(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_59(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant1_60(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_61(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_62(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_63(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_64(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_65(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_66(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_67(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_68(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_69(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_70(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_71(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_72(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_73(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_74(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_75(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion4 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_76(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_77(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_78(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_79(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_80(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion5 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * A repeated write of AbilityMenuDescribsion6 with an identical body. A duplicate value is not
+	 * skipped, and it still costs a sync.
+	 */
+	private static void setAbilityMenuDescribsion6_81(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_82(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant6_83(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_84(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_85(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion6 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This group also begins with slot 1. Like every other setter in this class, it mutates the
+	 * caller's PlayerVariables object directly rather than a copy, so the caller sees the change
+	 * immediately.
+	 */
+	private static void setMenuAbilitySlotId1_86(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_87(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant1_88(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant1 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_89(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_90(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_91(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.GuiAbilityFlowChant2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_92(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_93(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion2 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The last slot-3 writers of this run are this id setter and the description setter below.
+	 * They follow the same assign-then-sync order as every other setter here.
+	 */
+	private static void setMenuAbilitySlotId3_94(double _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.MenuAbilitySlotId3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_95(String _setval, Entity entity, ZenmevioModVariables.PlayerVariables _vars) {
+		_vars.AbilityMenuDescribsion3 = _setval;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Assigns the field before calling syncPlayerVariables so that the sync carries the new value.
+	 * Swapping the two lines would send the old MenuAbilitySlotId5, and the new one would go out
+	 * only with some later sync.
+	 */
+	private static void setMenuAbilitySlotId5(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		// A null capability throws NullPointerException on this assignment, so no sync is
+		// attempted for that call.
+		capability.MenuAbilitySlotId5 = value;
+		// Every setter in this class syncs once per call. Filling one slot's id, description and
+		// flow chant through three setters therefore syncs three times, and the first two syncs
+		// carry a slot whose fields are only partly updated.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The string is stored as given, with no check. Null and empty values pass straight into
+	 * AbilityMenuDescribsion4 and then into the sync.
+	 */
+	private static void setAbilityMenuDescribsion4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Any double is accepted, including negatives, fractions and NaN. No range is enforced here,
+	 * so callers must keep slot ids within whatever the menu expects.
+	 */
+	private static void setMenuAbilitySlotId4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Touches only GuiAbilityFlowChant4. The slot id and description for slot 4 keep their current
+	 * values until their own setters are called.
+	 */
+	private static void setGuiAbilityFlowChant4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Writes the same field as setAbilityMenuDescribsion4. Every setter whose name differs only by
+	 * a numeric suffix (_2, _3 and so on) behaves exactly like the others for the same field,
+	 * including its own sync.
+	 */
+	private static void setAbilityMenuDescribsion4_2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same write and sync as setMenuAbilitySlotId4. When both are called, the later call wins and
+	 * two syncs are sent.
+	 */
+	private static void setMenuAbilitySlotId4_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Describes slot 3. The digit after the field name in each slot setter selects which of the
+	 * six slots it writes, and no setter writes more than one field.
+	 */
+	private static void setAbilityMenuDescribsion3(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 3 id. Like every setter here, it replaces the previous value outright instead of
+	 * merging with it.
+	 */
+	private static void setMenuAbilitySlotId3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant for slot 3, stored as a double without validation.
+	 */
+	private static void setGuiAbilityFlowChant3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Description for slot 2. A null here is kept and synced like any other string.
+	 */
+	private static void setAbilityMenuDescribsion2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 2 id. Setting the same value twice still triggers a second sync, because there is no
+	 * equality check before writing.
+	 */
+	private static void setMenuAbilitySlotId2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant for slot 2.
+	 */
+	private static void setGuiAbilityFlowChant2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant for slot 1. In this run the slot 1 setters appear after slot 2, but the order of
+	 * declaration has no effect on behaviour.
+	 */
+	private static void setGuiAbilityFlowChant1(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Description for slot 1.
+	 */
+	private static void setAbilityMenuDescribsion1(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 1 id.
+	 */
+	private static void setMenuAbilitySlotId1(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Description for slot 6.
+	 */
+	private static void setAbilityMenuDescribsion6(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 6 id.
+	 */
+	private static void setMenuAbilitySlotId6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant for slot 6.
+	 */
+	private static void setGuiAbilityFlowChant6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Description for slot 5.
+	 */
+	private static void setAbilityMenuDescribsion5(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Flow chant for slot 5.
+	 */
+	private static void setGuiAbilityFlowChant5(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Another setter for MenuAbilitySlotId5, like setMenuAbilitySlotId5 and
+	 * setMenuAbilitySlotId5_2. The last call made determines the stored value.
+	 */
+	private static void setMenuAbilitySlotId5_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_3(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same effect as setGuiAbilityFlowChant4, writing one field and then syncing.
+	 */
+	private static void setGuiAbilityFlowChant4_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_3(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_3(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_2(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same effect as setGuiAbilityFlowChant1.
+	 */
+	private static void setGuiAbilityFlowChant1_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId1_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_3(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same effect as setGuiAbilityFlowChant6.
+	 */
+	private static void setGuiAbilityFlowChant6_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_3(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same effect as setGuiAbilityFlowChant5.
+	 */
+	private static void setGuiAbilityFlowChant5_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_5(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_5(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_5(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_6(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_5(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_5(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_6(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_5(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant1_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_4(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId1_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_5(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_6(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_5(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_6(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_7(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_7(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_8(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_8(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_7(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_7(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Same effect as setGuiAbilityFlowChant3. Like all the others, it writes only its own field,
+	 * so a change here cannot alter another slot's id or description.
+	 */
+	private static void setGuiAbilityFlowChant3_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The numeric suffix only tells the setters apart. Several setters with different suffixes
+	 * write the same field and have identical bodies, so editing one does not change the others
+	 * that share its field. In the run from here to setAbilityMenuDescribsion5_96, suffixes 1 to 29
+	 * walk from slot 6 down to slot 1, with HRNum near the end. Suffixes 30 to 58 and 59 to 87
+	 * repeat that same field order. Suffixes 88 to 96 repeat only its first nine steps. Three
+	 * setters of that run, setMenuAbilitySlotId4_15, setMenuAbilitySlotId1_58 and
+	 * setAbilityMenuDescribsion4_72, are declared only once, further up, with the same body.
+	 */
+	private static void setAbilityMenuDescribsion6_1(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		// The field is assigned before the sync call, so the sync sees the new value; swapping the
+		// two lines would sync the previous value instead. If capability is null, this assignment
+		// throws NullPointerException and the sync is never reached.
+		capability.AbilityMenuDescribsion6 = value;
+		// Because every setter syncs on its own, a caller that sets several fields in a row makes
+		// one sync call per field. Each earlier call carries only the fields written up to that
+		// point. To sync a batch of fields once, the fields would have to be assigned directly and
+		// synced after the last write.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot ids are stored as double, so the value is kept exactly as passed, including any
+	 * fraction. This setter neither rounds nor range-checks it.
+	 */
+	private static void setMenuAbilitySlotId6_2(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The value is stored without any bound check, so zero, negative or very large numbers pass
+	 * through unchanged.
+	 */
+	private static void setGuiAbilityFlowChant6_3(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This writes the same field as setMenuAbilitySlotId6_2. If both are called, the later value
+	 * is the one kept, and each call still makes its own sync.
+	 */
+	private static void setMenuAbilitySlotId6_4(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The String is stored as passed, including an empty string or null. This setter does not test
+	 * it before the sync.
+	 */
+	private static void setAbilityMenuDescribsion6_5(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_6(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_7(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_8(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_9(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_10(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_11(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_12(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_13(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_14(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_16(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_17(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_18(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_19(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_20(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_21(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_22(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_23(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_24(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_25(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Slot 1 follows a different order from slots 6 to 2. It starts with GuiAbilityFlowChant1
+	 * rather than a description, and it has no second description or slot id setter before HRNum.
+	 */
+	private static void setGuiAbilityFlowChant1_26(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_27(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * HRNum and Menu are the only fields set here that are not tied to one of the six numbered
+	 * slots. The HRNum setter has the same write-then-sync shape as the slot setters.
+	 */
+	private static void setHRNum_28(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.HRNum = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * MenuAbilitySlotId1 is the last field in each full group, after HRNum.
+	 */
+	private static void setMenuAbilitySlotId1_29(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This starts the second group. It writes the same field as setAbilityMenuDescribsion6_1 and
+	 * setAbilityMenuDescribsion6_5, with an identical body.
+	 */
+	private static void setAbilityMenuDescribsion6_30(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_31(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant6_32(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_33(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_34(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_35(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_36(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_37(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_38(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_39(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_40(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_41(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_42(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_43(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_44(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_45(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_46(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_47(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_48(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_49(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_50(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_51(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_52(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_53(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_54(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant1_55(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_56(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setHRNum_57(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.HRNum = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This starts the third group, which repeats the second group's field order step for step.
+	 */
+	private static void setAbilityMenuDescribsion6_59(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_60(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant6_61(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_62(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_63(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_64(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_65(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_66(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_67(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_68(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion4_69(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_70(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant4_71(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId4_73(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId4 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_74(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_75(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant3_76(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion3_77(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId3_78(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId3 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_79(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_80(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant2_81(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion2_82(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId2_83(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId2 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant1_84(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion1_85(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setHRNum_86(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.HRNum = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId1_87(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId1 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This starts the last group. It stops after setAbilityMenuDescribsion5_96 and has no setters
+	 * for the final MenuAbilitySlotId5 step, slots 4 to 1, or HRNum.
+	 */
+	private static void setAbilityMenuDescribsion6_88(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_89(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant6_90(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId6_91(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion6_92(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion6 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAbilityMenuDescribsion5_93(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMenuAbilitySlotId5_94(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.MenuAbilitySlotId5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGuiAbilityFlowChant5_95(double value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.GuiAbilityFlowChant5 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the last setter in the class. It writes AbilityMenuDescribsion5, the same field as
+	 * setAbilityMenuDescribsion5_93, and syncs again.
+	 */
+	private static void setAbilityMenuDescribsion5_96(String value, Entity entity, ZenmevioModVariables.PlayerVariables capability) {
+		capability.AbilityMenuDescribsion5 = value;
+		capability.syncPlayerVariables(entity);
 	}
 }

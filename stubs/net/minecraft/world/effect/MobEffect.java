@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's MobEffect (stubs/).
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+
+	public MobEffectCategory m_19483_() {
+		return category;
+	}
+
+	public int m_19484_() {
+		return color;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
+	}
+}

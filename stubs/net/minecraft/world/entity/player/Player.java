@@ -1,0 +1,76 @@
+// Stand-in for Minecraft's Player (stubs/): inventory, messages, attacks.
+package net.minecraft.world.entity.player;
+
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public abstract class Player extends LivingEntity {
+	private final String name;
+	private final Inventory inventory = new Inventory(this);
+
+	protected Player(Level level, String name, UUID uuid) {
+		super(EntityType.f_20532_, level);
+		this.name = name;
+		this.uuid = uuid;
+		m_21051_(Attributes.f_22281_).m_22100_(1);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public ItemStack m_21205_() {
+		return inventory.m_36056_();
+	}
+
+	@Override
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			inventory.m_6836_(inventory.f_35977_, stack);
+		else
+			super.m_21008_(hand, stack);
+	}
+
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(name);
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
+
+	public void m_6915_() {
+	}
+
+	public boolean m_7500_() {
+		return false;
+	}
+
+	@Override
+	public void m_8119_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.m_8119_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Hits the target with the main-hand item, as the game's Player.attack does. */
+	public void m_5706_(Entity target) {
+		float damage = (float) m_21133_(Attributes.f_22281_) + m_21205_().m_41720_().attackDamage();
+		target.m_6469_(m_269291_().m_269075_(this), damage);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's MinecraftForge (stubs/): the game's event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder();
+}
