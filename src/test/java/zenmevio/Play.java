@@ -19,9 +19,14 @@ public class Play {
 	public Game game;
 
 	public Play(String playerVariables) throws Exception {
+		this(playerVariables, "");
+	}
+
+	/** With more of Dev's NBT, such as ActiveEffects:[...]. */
+	public Play(String playerVariables, String devNbt) throws Exception {
 		dir = Files.createTempDirectory("zenmevio");
 		Files.createDirectories(dir.resolve("playerdata"));
-		Files.writeString(dir.resolve("playerdata/Dev.snbt"), "{ForgeCaps:{\"zenmevio:player_variables\":{xpMaxLevel:100.0d," + playerVariables + "}}}");
+		Files.writeString(dir.resolve("playerdata/Dev.snbt"), "{ForgeCaps:{\"zenmevio:player_variables\":{xpMaxLevel:100.0d," + playerVariables + "}}" + (devNbt.isEmpty() ? "" : "," + devNbt) + "}");
 		restart();
 	}
 

@@ -9,6 +9,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Report;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.ViewportEvent;
@@ -21,6 +22,7 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	private final Window window = new Window();
+	private final TextureManager textureManager = new TextureManager();
 
 	public Minecraft() {
 		instance = this;
@@ -28,6 +30,10 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public TextureManager m_91097_() {
+		return textureManager;
 	}
 
 	public Window m_91268_() {

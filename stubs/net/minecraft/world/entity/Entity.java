@@ -422,13 +422,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_8119_() {
 		m_6075_();
+		move();
 	}
 
 	public void m_6075_() {
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;
-		move();
 	}
 
 	protected double gravity() {

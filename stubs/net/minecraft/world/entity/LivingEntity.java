@@ -5,6 +5,8 @@ package net.minecraft.world.entity;
 import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -15,6 +17,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
@@ -183,12 +186,14 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
+			return;
 		m_6075_();
 		m_8107_();
 	}
 
 	public void m_8107_() {
-		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+		move();
 	}
 
 	@Override
@@ -240,13 +245,43 @@ public abstract class LivingEntity extends Entity {
 	public CompoundTag m_20240_(CompoundTag tag) {
 		super.m_20240_(tag);
 		tag.m_128350_("Health", health);
+		ListTag list = new ListTag();
+		for (MobEffectInstance i : effects.values()) {
+			CompoundTag e = new CompoundTag();
+			e.m_128359_("Id", String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_())));
+			e.m_128405_("Duration", i.m_19557_());
+			e.m_128405_("Amplifier", i.m_19564_());
+			list.add(e);
+		}
+		tag.m_128365_("ActiveEffects", list);
+		ListTag attrs = new ListTag();
+		attributes.forEach((a, i) -> {
+			CompoundTag e = new CompoundTag();
+			e.m_128359_("Name", a.toString());
+			e.m_128347_("Base", i.m_22115_());
+			attrs.add(e);
+		});
+		tag.m_128365_("Attributes", attrs);
 		return tag;
 	}
 
 	@Override
 	public void m_20258_(CompoundTag tag) {
 		super.m_20258_(tag);
+		ListTag attrs = tag.m_128437_("Attributes", 10);
+		for (int n = 0; n < attrs.size(); n++) {
+			Attribute a = Attribute.byName(attrs.m_128728_(n).m_128461_("Name"));
+			if (a != null)
+				m_21051_(a).m_22100_(attrs.m_128728_(n).m_128459_("Base"));
+		}
 		if (tag.m_128441_("Health"))
 			health = tag.m_128457_("Health");
+		ListTag list = tag.m_128437_("ActiveEffects", 10);
+		for (int n = 0; n < list.size(); n++) {
+			CompoundTag e = list.m_128728_(n);
+			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(e.m_128461_("Id")));
+			if (effect != null)
+				effects.put(effect, new MobEffectInstance(effect, e.m_128451_("Duration"), e.m_128451_("Amplifier")));
+		}
 	}
 }

@@ -1,0 +1,56 @@
+package zenmevio;
+
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class PlayerEventsTest {
+	@Test
+	void joiningSetsEyeTypeAndEndsTheDomainClash() throws Exception {
+		Play play = new Play("eyetype:0.0d", "ActiveEffects:[{Id:\"zenmevio:domain_clash_mini_game\",Duration:1000,Amplifier:0}]");
+		assertEquals(1, play.dev().eyetype);
+		assertTrue(play.game.devOnServer().m_21220_().isEmpty());
+	}
+
+	@Test
+	void joiningKeepsAChosenEyeType() throws Exception {
+		assertEquals(3, new Play("eyetype:3.0d").dev().eyetype);
+	}
+
+	@Test
+	void attackingBareHandedTrainsMelee() throws Exception {
+		Play play = new Play("");
+		play.act("/summon zombie 0 0 2");
+		play.act("tick");
+		play.act("attack");
+		assertTrue(play.dev().MeleeMasteryXp >= 1 && play.dev().MeleeMasteryXp <= 13, "" + play.dev().MeleeMasteryXp);
+		assertEquals(0, play.dev().WeaponMasteryXp);
+		assertEquals(play.game.server().m_129783_().m_6815_(play.game.crosshairTarget().m_19879_()).m_20149_(), play.dev().LastEntityHit);
+	}
+
+	@Test
+	void attackingWithASwordTrainsWeapons() throws Exception {
+		Play play = new Play("");
+		play.act("/give Dev iron_sword");
+		play.act("/summon zombie 0 0 2");
+		play.act("tick");
+		play.act("attack");
+		assertTrue(play.dev().WeaponMasteryXp >= 1 && play.dev().WeaponMasteryXp <= 8, "" + play.dev().WeaponMasteryXp);
+		assertEquals(0, play.dev().MeleeMasteryXp);
+	}
+
+	@Test
+	void respawningSetsMaxHealthFromLevelAndKeepsPersistentVariables() throws Exception {
+		Play play = new Play("Level:10.0d,PerfectBody:1b,CombatMode:1b");
+		play.act("/kill Dev");
+		assertTrue(play.act("tick").contains("screen opened: You Died!"));
+		play.act("click 0");
+		play.act("tick 6");
+		assertEquals(36, play.game.devOnServer().m_21133_(Attributes.f_22276_), 1e-6);
+		assertEquals(36, play.game.devOnServer().m_21223_(), 1e-6);
+		assertEquals(10, play.dev().Level);
+		assertFalse(play.dev().CombatMode);
+	}
+}
