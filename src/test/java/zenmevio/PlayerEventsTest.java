@@ -53,4 +53,33 @@ class PlayerEventsTest {
 		assertEquals(10, play.dev().Level);
 		assertFalse(play.dev().CombatMode);
 	}
+
+	@Test
+	void killingAMobWorthEnoughXpLevelsUp() throws Exception {
+		Play play = new Play("Level:4.0d,xp:90.0d");
+		play.act("/summon zombie 0 0 2");
+		play.act("tick");
+		play.game.server().m_129783_().m_6815_(play.game.crosshairTarget().m_19879_()).m_6469_(play.game.devOnServer().m_269291_().m_269075_(play.game.devOnServer()), 19);
+		String out = play.act("attack");
+		assertTrue(out.contains("action bar: Level Up!"), out);
+		assertEquals(5, play.dev().Level);
+		assertEquals(90 + 20 / 1.5 - 100, play.dev().xp, 1e-9);
+		assertEquals(110, play.dev().xpMaxLevel);
+		assertEquals(20 + 0.55 * 5, play.game.devOnServer().m_21133_(Attributes.f_22276_), 1e-9);
+	}
+
+	@Test
+	void killingAMobWorthLessOnlyAddsXp() throws Exception {
+		Play play = new Play("Level:4.0d,xp:10.0d");
+		play.act("/summon zombie 0 0 2");
+		play.act("/kill @e[type=zombie]");
+		assertEquals(4, play.dev().Level);
+		assertEquals(10, play.dev().xp);
+		play.act("/summon zombie 0 0 2");
+		play.act("tick");
+		play.game.server().m_129783_().m_6815_(play.game.crosshairTarget().m_19879_()).m_6469_(play.game.devOnServer().m_269291_().m_269075_(play.game.devOnServer()), 19);
+		assertFalse(play.act("attack").contains("Level Up!"));
+		assertEquals(10 + 20 / 1.5, play.dev().xp, 1e-9);
+		assertEquals(4, play.dev().Level);
+	}
 }
