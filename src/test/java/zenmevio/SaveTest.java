@@ -1,8 +1,10 @@
 package zenmevio;
 
+import zenmevio.network.ZenmevioModVariables;
+
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 class SaveTest {
 	@Test
@@ -21,5 +23,15 @@ class SaveTest {
 	void theClientReceivesDevsVariablesAtLogin() throws Exception {
 		Play play = new Play("CombatMode:1b,Level:7.0d");
 		assertEquals(7, play.vars(play.game.client().f_91074_).Level);
+	}
+
+	@Test
+	void mapVariablesAreSavedAndSentToTheClientAtLogin() throws Exception {
+		Play play = new Play("");
+		assertTrue(ZenmevioModVariables.MapVariables.get(play.game.client().f_91073_).WorldDestruction);
+		ZenmevioModVariables.MapVariables.get(play.game.server().m_129783_()).WorldDestruction = false;
+		play.act("quit");
+		play.restart();
+		assertFalse(ZenmevioModVariables.MapVariables.get(play.game.client().f_91073_).WorldDestruction);
 	}
 }
