@@ -32,7 +32,7 @@ public class CommandDispatcher<S> {
 			if (!reader.canRead()) {
 				if (node.getCommand() == null)
 					throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-				return node.getCommand().run(new CommandContext<>(source, args, input));
+				return node.getCommand().run(new CommandContext<>(source, args));
 			}
 			CommandNode<S> next = null;
 			int start = reader.getCursor();

@@ -36,10 +36,6 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
 		if (screen != null) {

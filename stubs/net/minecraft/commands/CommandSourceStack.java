@@ -50,10 +50,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
 	}
 
-	public CommandSourceStack m_81348_(Vec3 pos) {
-		return new CommandSourceStack(source, pos, rotation, level, permission, textName, displayName, server, entity, silent);
-	}
-
 	public Entity m_81373_() {
 		return entity;
 	}
@@ -64,22 +60,12 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (!(entity instanceof ServerPlayer p))
-			throw new CommandSyntaxException("A player is required to run this command here");
-		return p;
-	}
-
 	public Vec3 m_81371_() {
 		return position;
 	}
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
 	}
 
 	public void m_288197_(Supplier<Component> message, boolean broadcast) {

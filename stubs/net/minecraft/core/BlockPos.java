@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
@@ -14,10 +13,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_7918_(int x, int y, int z) {
 		return new BlockPos(m_123341_() + x, m_123342_() + y, m_123343_() + z);
-	}
-
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
 	}
 
 	public BlockPos m_7495_() {

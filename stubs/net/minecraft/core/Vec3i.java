@@ -22,13 +22,9 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	public double m_123331_(Vec3i o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public boolean m_123314_(Vec3i o, double d) {
-		return m_123331_(o) < d * d;
+		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
+		return dx * dx + dy * dy + dz * dz < d * d;
 	}
 
 	@Override

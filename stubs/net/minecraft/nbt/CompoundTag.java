@@ -22,18 +22,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	public void m_128347_(String key, double v) {
 		tags.put(key, new DoubleTag(v));
 	}
@@ -44,10 +32,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128405_(String key, int v) {
 		tags.put(key, new NumericTag(v, 'i'));
-	}
-
-	public void m_128356_(String key, long v) {
-		tags.put(key, new NumericTag(v, 'L'));
 	}
 
 	public void m_128379_(String key, boolean v) {
@@ -76,10 +60,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return (int) number(key);
-	}
-
-	public long m_128454_(String key) {
-		return (long) number(key);
 	}
 
 	public boolean m_128471_(String key) {

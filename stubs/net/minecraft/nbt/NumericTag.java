@@ -14,10 +14,6 @@ public class NumericTag implements Tag {
 		return value.doubleValue();
 	}
 
-	public int m_7047_() {
-		return value.intValue();
-	}
-
 	@Override
 	public Tag m_6426_() {
 		return this;

@@ -8,10 +8,6 @@ public class StringTag implements Tag {
 		this.value = value;
 	}
 
-	public static StringTag m_129297_(String value) {
-		return new StringTag(value);
-	}
-
 	@Override
 	public String m_7916_() {
 		return value;

@@ -68,14 +68,6 @@ public class FriendlyByteBuf {
 		return get(DataInputStream::readDouble);
 	}
 
-	public FriendlyByteBuf m_130130_(int v) {
-		return writeInt(v);
-	}
-
-	public int m_130242_() {
-		return readInt();
-	}
-
 	public FriendlyByteBuf m_130070_(String s) {
 		return put(o -> o.writeUTF(s));
 	}
@@ -101,11 +93,4 @@ public class FriendlyByteBuf {
 		return Component.m_237113_(m_130277_());
 	}
 
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
-	}
-
-	public BlockPos m_130135_() {
-		return new BlockPos(readInt(), readInt(), readInt());
-	}
 }

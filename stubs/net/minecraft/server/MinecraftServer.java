@@ -33,10 +33,6 @@ public class MinecraftServer {
 		return key.equals(Level.f_46428_) ? overworld : null;
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return java.util.List.of(overworld);
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -47,10 +43,6 @@ public class MinecraftServer {
 
 	public ServerConnectionListener m_129919_() {
 		return connection;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	public void countTick() {

@@ -6,15 +6,7 @@ public class Mth {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
 	}
 
-	public static double m_216263_(RandomSource random, double min, double max) {
-		return min >= max ? min : random.m_188500_() * (max - min) + min;
-	}
-
 	public static float m_14036_(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static double m_14008_(double v, double min, double max) {
 		return v < min ? min : Math.min(v, max);
 	}
 
@@ -22,19 +14,8 @@ public class Mth {
 		return v < min ? min : Math.min(v, max);
 	}
 
-	public static int m_14107_(double v) {
-		return (int) Math.floor(v);
-	}
-
-	public static float m_14031_(float f) {
-		return (float) Math.sin(f);
-	}
-
 	public static float m_14089_(float f) {
 		return (float) Math.cos(f);
 	}
 
-	public static float m_14116_(float f) {
-		return (float) Math.sqrt(f);
-	}
 }

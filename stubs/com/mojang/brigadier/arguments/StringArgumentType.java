@@ -6,18 +6,8 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-	private final boolean greedy;
-
-	private StringArgumentType(boolean greedy) {
-		this.greedy = greedy;
-	}
-
 	public static StringArgumentType word() {
-		return new StringArgumentType(false);
-	}
-
-	public static StringArgumentType greedyString() {
-		return new StringArgumentType(true);
+		return new StringArgumentType();
 	}
 
 	public static String getString(CommandContext<?> context, String name) {
@@ -26,11 +16,6 @@ public class StringArgumentType implements ArgumentType<String> {
 
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
-		if (greedy) {
-			String s = reader.getRemaining();
-			reader.setCursor(reader.getString().length());
-			return s;
-		}
 		return reader.readUnquotedString();
 	}
 }

@@ -309,8 +309,9 @@ public class Game {
 		ServerLevel level = server.m_129783_();
 		dev = new ServerPlayer(server, level, "Dev", old.m_20148_());
 		dev.connect(old.f_8906_.f_9742_);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(dev, old, true));
 		level.removeEntity(old);
+		old.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(dev, old, true));
 		server.m_6846_().m_11314_().set(server.m_6846_().m_11314_().indexOf(old), dev);
 		dev.m_6034_(0, 0, 0);
 		level.m_7967_(dev);
@@ -320,7 +321,7 @@ public class Game {
 		deathShown = false;
 		client.m_91152_(null);
 		EffectiveSide.set(LogicalSide.SERVER);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(dev, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(dev));
 		EffectiveSide.set(was);
 		pump();
 	}

@@ -32,10 +32,6 @@ public class EntityArgument implements ArgumentType<Function<CommandSourceStack,
 		return new EntityArgument(false, false);
 	}
 
-	public static EntityArgument m_91466_() {
-		return new EntityArgument(true, true);
-	}
-
 	public static EntityArgument m_91470_() {
 		return new EntityArgument(false, true);
 	}

@@ -14,11 +14,4 @@ public class PlayerList {
 		return players;
 	}
 
-	public ServerPlayer m_11259_(UUID uuid) {
-		return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null);
-	}
-
-	public ServerPlayer m_11255_(String name) {
-		return players.stream().filter(p -> p.m_7755_().getString().equals(name)).findFirst().orElse(null);
-	}
 }

@@ -23,10 +23,6 @@ public class DamageSources {
 		return source(DamageTypes.f_268671_);
 	}
 
-	public DamageSource m_269341_() {
-		return source(DamageTypes.f_268566_);
-	}
-
 	public DamageSource m_287172_() {
 		return source(DamageTypes.f_268612_);
 	}
@@ -35,7 +31,4 @@ public class DamageSources {
 		return new DamageSource(types.m_246971_(DamageTypes.f_268464_), player);
 	}
 
-	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource(types.m_246971_(DamageTypes.f_268450_), mob);
-	}
 }

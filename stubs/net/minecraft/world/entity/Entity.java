@@ -283,10 +283,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		noGravity = b;
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public AABB m_20191_() {
 		double w = type.width / 2;
 		return new AABB(x - w, y, z - w, x + w, y + type.height, z + w);
@@ -305,22 +301,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20238_(v);
 	}
 
-	public float m_20270_(Entity o) {
-		return (float) Math.sqrt(m_20275_(o.x, o.y, o.z));
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
 	}
 
 	public Component m_7755_() {
@@ -379,10 +363,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_213877_() {
 		return removed != null;
-	}
-
-	public Entity.RemovalReason m_146911_() {
-		return removed;
 	}
 
 	public void m_142687_(Entity.RemovalReason reason) {

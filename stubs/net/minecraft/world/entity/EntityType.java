@@ -37,10 +37,6 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** The stand-in's own: the attributes an entity of this type starts with (EntityAttributeCreationEvent). */
 	public Map<Attribute, Double> defaultAttributes() {
 		return attributes;

@@ -60,11 +60,6 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, Math.min(h, m_21233_()));
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -72,10 +67,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
-	}
-
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	@Override
@@ -88,16 +79,8 @@ public abstract class LivingEntity extends Entity {
 		f_20883_ = r;
 	}
 
-	public ItemStack m_21120_(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? m_21205_() : hands[1];
-	}
-
 	public ItemStack m_21205_() {
 		return hands[0];
-	}
-
-	public ItemStack m_21206_() {
-		return hands[1];
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
@@ -113,14 +96,6 @@ public abstract class LivingEntity extends Entity {
 
 	// effects
 	public boolean m_7292_(MobEffectInstance instance) {
-		return m_147207_(instance, null);
-	}
-
-	public boolean addEffect(MobEffectInstance instance) {
-		return m_7292_(instance);
-	}
-
-	public boolean m_147207_(MobEffectInstance instance, Entity source) {
 		MobEffectInstance old = effects.get(instance.m_19544_());
 		if (old == null) {
 			effects.put(instance.m_19544_(), instance);
@@ -130,16 +105,16 @@ public abstract class LivingEntity extends Entity {
 		return old.update(instance);
 	}
 
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
 	}
 
 	public boolean hasEffect(MobEffect effect) {
 		return m_21023_(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
 	}
 
 	public Collection<MobEffectInstance> m_21220_() {

@@ -55,17 +55,9 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public ItemStack m_41714_(Component name) {
 		hoverName = name;
 		return this;
-	}
-
-	public Component m_41786_() {
-		return hoverName != null ? hoverName : Component.m_237113_(String.valueOf(m_41720_()));
 	}
 
 	public ItemStack m_41777_() {

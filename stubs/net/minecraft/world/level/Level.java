@@ -65,10 +65,6 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	public boolean m_46461_() {
 		return gameTime % 24000 < 12000;
 	}
@@ -93,10 +89,6 @@ public abstract class Level implements LevelAccessor {
 
 	public Collection<Entity> allEntities() {
 		return List.copyOf(entities.values());
-	}
-
-	public List<? extends Player> m_6907_() {
-		return entities.values().stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
 	}
 
 	@Override

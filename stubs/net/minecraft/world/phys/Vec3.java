@@ -41,10 +41,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
 	}
 
-	public Vec3 m_82542_(double x, double y, double z) {
-		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
-	}
-
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());
 	}

@@ -27,10 +27,6 @@ public class Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
 		result = value;
 	}

@@ -26,10 +26,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
-	}
-
 	/** Draws nothing itself; renders are recorded by whoever calls the model. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha) {

@@ -19,10 +19,6 @@ public class Inventory {
 		return f_35974_[f_35977_];
 	}
 
-	public ItemStack m_8020_(int slot) {
-		return f_35974_[slot];
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		f_35974_[slot] = stack;
 	}

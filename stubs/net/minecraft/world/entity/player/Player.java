@@ -57,10 +57,6 @@ public abstract class Player extends LivingEntity {
 	public void m_6915_() {
 	}
 
-	public boolean m_7500_() {
-		return false;
-	}
-
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));

@@ -19,10 +19,6 @@ public class LivingFallEvent extends LivingEvent {
 		return distance;
 	}
 
-	public void setDistance(float d) {
-		distance = d;
-	}
-
 	public float getDamageMultiplier() {
 		return damageMultiplier;
 	}

@@ -17,8 +17,4 @@ public class LayerDefinition {
 		return new LayerDefinition(mesh, texWidth, texHeight);
 	}
 
-	/** bakeRoot: a fresh part tree on each call. */
-	public ModelPart m_171564_() {
-		return mesh.m_171576_().bake();
-	}
 }
