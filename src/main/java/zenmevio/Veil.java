@@ -182,7 +182,7 @@ public class Veil {
      */
     @SubscribeEvent(priority = EventPriority.HIGH)
     public static void onItemUse(PlayerInteractEvent.RightClickItem event) {
-        if (!(event.getEntity() instanceof Player player)) return;
+        Player player = event.getEntity();
 
         ItemStack item = event.getItemStack();
         // Only these two items are checked; any other item returns at once.

@@ -1,6 +1,13 @@
 package zenmevio;
 
+import zenmevio.init.ZenmevioModMenus;
+import zenmevio.init.ZenmevioModBlockEntities;
+import zenmevio.init.ZenmevioModBlocks;
+import zenmevio.init.ZenmevioModItems;
+import zenmevio.init.ZenmevioModEntities;
 import zenmevio.init.ZenmevioModMobEffects;
+import zenmevio.init.ZenmevioModParticleTypes;
+import zenmevio.init.ZenmevioModSounds;
 
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.network.NetworkRegistry;
@@ -30,7 +37,14 @@ public class ZenmevioMod {
 	public ZenmevioMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ZenmevioModSounds.REGISTRY.register(bus);
+		ZenmevioModBlocks.REGISTRY.register(bus);
+		ZenmevioModBlockEntities.REGISTRY.register(bus);
+		ZenmevioModItems.REGISTRY.register(bus);
+		ZenmevioModEntities.REGISTRY.register(bus);
 		ZenmevioModMobEffects.REGISTRY.register(bus);
+		ZenmevioModParticleTypes.REGISTRY.register(bus);
+		ZenmevioModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -18,7 +18,9 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 
 import net.minecraft.client.main.Report;
+import net.minecraft.commands.arguments.CompoundTagArgument;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
@@ -51,9 +53,11 @@ public class Commands {
 							n++;
 					return n;
 				}))));
-		dispatcher.register(m_82127_("summon").requires(s -> s.m_6761_(2)).then(m_82129_("entity", StringArgumentType.word()).executes(c -> summon(c, c.getSource().m_81371_()))
+		dispatcher.register(m_82127_("summon").requires(s -> s.m_6761_(2)).then(m_82129_("entity", StringArgumentType.word()).executes(c -> summon(c, c.getSource().m_81371_(), null))
 				.then(m_82129_("x", DoubleArgumentType.doubleArg()).then(m_82129_("y", DoubleArgumentType.doubleArg()).then(m_82129_("z", DoubleArgumentType.doubleArg())
-						.executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")))))))));
+						.executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")), null))
+						.then(m_82129_("nbt", CompoundTagArgument.m_87657_()).executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")),
+								CompoundTagArgument.m_87660_(c, "nbt")))))))));
 		dispatcher.register(m_82127_("tp").requires(s -> s.m_6761_(2)).then(m_82129_("targets", EntityArgument.m_91460_()).then(m_82129_("x", DoubleArgumentType.doubleArg())
 				.then(m_82129_("y", DoubleArgumentType.doubleArg()).then(m_82129_("z", DoubleArgumentType.doubleArg()).executes(c -> {
 					Collection<? extends Entity> targets = EntityArgument.m_91461_(c, "targets");
@@ -70,6 +74,12 @@ public class Commands {
 			c.getSource().m_288197_(() -> Component.m_237113_(e.describe() + " has the following entity data: " + e.m_20240_(new net.minecraft.nbt.CompoundTag())), false);
 			return 1;
 		})))));
+		// particle <name> <pos> <delta> <speed> <count> [mode]: the particle must be registered; what is shown is recorded.
+		dispatcher.register(m_82127_("particle").requires(s -> s.m_6761_(2)).then(m_82129_("name", StringArgumentType.word()).executes(c -> particle(c, 1))
+				.then(m_82129_("x", StringArgumentType.word()).then(m_82129_("y", StringArgumentType.word()).then(m_82129_("z", StringArgumentType.word()).executes(c -> particle(c, 1))
+						.then(m_82129_("dx", StringArgumentType.word()).then(m_82129_("dy", StringArgumentType.word()).then(m_82129_("dz", StringArgumentType.word())
+								.then(m_82129_("speed", DoubleArgumentType.doubleArg()).then(m_82129_("count", IntegerArgumentType.integer()).executes(c -> particle(c, IntegerArgumentType.getInteger(c, "count")))
+										.then(m_82129_("mode", StringArgumentType.word()).executes(c -> particle(c, IntegerArgumentType.getInteger(c, "count"))))))))))))));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
@@ -89,13 +99,22 @@ public class Commands {
 		return n;
 	}
 
-	private static int summon(CommandContext<CommandSourceStack> c, Vec3 pos) throws CommandSyntaxException {
+	private static int summon(CommandContext<CommandSourceStack> c, Vec3 pos, CompoundTag nbt) throws CommandSyntaxException {
 		EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, StringArgumentType.getString(c, "entity"));
 		Entity e = type.m_20615_(c.getSource().m_81372_());
 		if (e == null)
 			throw new CommandSyntaxException("Unable to summon entity");
+		if (nbt != null)
+			e.m_20258_(nbt);
 		e.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 		c.getSource().m_81372_().m_7967_(e);
+		return 1;
+	}
+
+	private static int particle(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
+		net.minecraft.core.particles.ParticleType<?> type = lookup(ForgeRegistries.PARTICLE_TYPES, StringArgumentType.getString(c, "name"));
+		if (type instanceof net.minecraft.core.particles.ParticleOptions options)
+			net.minecraft.client.main.Game.get().toClient(() -> net.minecraft.client.particle.ParticleEngine.show(options, 0, 0, 0, count));
 		return 1;
 	}
 
@@ -145,5 +164,9 @@ public class Commands {
 			source.m_81352_(Component.m_237113_(e.getMessage()));
 			return 0;
 		}
+	}
+
+	public int performPrefixedCommand(CommandSourceStack source, String command) {
+		return m_230957_(source, command);
 	}
 }

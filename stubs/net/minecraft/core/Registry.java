@@ -16,6 +16,10 @@ public class Registry<T> {
 		return h;
 	}
 
+	public Holder<T> getHolderOrThrow(ResourceKey<T> key) {
+		return m_246971_(key);
+	}
+
 	public void register(ResourceKey<T> key, T value) {
 		holders.put(key, new Holder<>(key, value));
 	}

@@ -12,4 +12,8 @@ public class RegistryAccess {
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
 		return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<>());
 	}
+
+	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+		return m_175515_(key);
+	}
 }

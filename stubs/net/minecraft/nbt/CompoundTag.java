@@ -91,6 +91,26 @@ public class CompoundTag implements Tag {
 		return this;
 	}
 
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public void putDouble(String key, double v) {
+		m_128347_(key, v);
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
+	}
+
+	public boolean getBoolean(String key) {
+		return m_128471_(key);
+	}
+
+	public void putBoolean(String key, boolean v) {
+		m_128379_(key, v);
+	}
+
 	@Override
 	public CompoundTag m_6426_() {
 		return new CompoundTag().m_128391_(this);

@@ -15,4 +15,12 @@ public class Connection {
 	public boolean m_129537_() {
 		return memory;
 	}
+
+	public boolean isConnected() {
+		return m_129536_();
+	}
+
+	public boolean isMemoryConnection() {
+		return m_129537_();
+	}
 }

@@ -13,6 +13,13 @@ public class FriendlyByteBuf {
 	private final DataOutputStream out = new DataOutputStream(bytes);
 	private DataInputStream in;
 
+	public FriendlyByteBuf() {
+	}
+
+	/** The stand-in keeps its own bytes; the wrapped buffer is only where the game's would live. */
+	public FriendlyByteBuf(io.netty.buffer.ByteBuf buffer) {
+	}
+
 	private DataInputStream in() {
 		if (in == null)
 			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
@@ -83,6 +90,16 @@ public class FriendlyByteBuf {
 
 	public CompoundTag m_130260_() {
 		return readBoolean() ? TagParser.m_129359_(m_130277_()) : null;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		writeInt(pos.m_123341_());
+		writeInt(pos.m_123342_());
+		return writeInt(pos.m_123343_());
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
 	public FriendlyByteBuf m_130083_(Component c) {

@@ -14,6 +14,10 @@ public class ResourceKey<T> {
 		return new ResourceKey<>(registry.location, location);
 	}
 
+	public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
+		return m_135785_(registry, location);
+	}
+
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) {
 		return new ResourceKey<>(new ResourceLocation("root"), location);
 	}

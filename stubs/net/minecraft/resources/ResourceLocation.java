@@ -16,7 +16,13 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
-	public String m_135827_() {
+	/** Null when the namespace or path holds a character a resource location can't. */
+	public static ResourceLocation m_135820_(String id) {
+		ResourceLocation r = new ResourceLocation(id);
+		return r.namespace.matches("[a-z0-9_.-]*") && r.path.matches("[a-z0-9/._-]*") ? r : null;
+	}
+
+		public String m_135827_() {
 		return namespace;
 	}
 

@@ -41,8 +41,16 @@ public class MinecraftServer {
 		return commands;
 	}
 
+	public Commands getCommands() {
+		return m_129892_();
+	}
+
 	public ServerConnectionListener m_129919_() {
 		return connection;
+	}
+
+	public ServerConnectionListener getConnection() {
+		return m_129919_();
 	}
 
 	public void countTick() {

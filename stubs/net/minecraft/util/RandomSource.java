@@ -14,6 +14,10 @@ public class RandomSource {
 		return new RandomSource(new Random());
 	}
 
+	public static RandomSource create() {
+		return m_216327_();
+	}
+
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
 	}
@@ -24,6 +28,10 @@ public class RandomSource {
 
 	public float m_188501_() {
 		return random.nextFloat();
+	}
+
+	public float nextFloat() {
+		return m_188501_();
 	}
 
 	public double m_188583_() {

@@ -13,6 +13,13 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.id = id;
 	}
 
+	/** The stand-in's own: an object present from the start, such as ForgeMod's attributes. */
+	public static <T> RegistryObject<T> present(ResourceLocation id, T value) {
+		RegistryObject<T> object = new RegistryObject<>(id);
+		object.value = value;
+		return object;
+	}
+
 	@Override
 	public T get() {
 		if (value == null)

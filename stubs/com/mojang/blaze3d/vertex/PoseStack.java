@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import org.joml.Matrix4f;
+import org.joml.Quaternionf;
 
 public class PoseStack {
 	private final Deque<Matrix4f> poses = new ArrayDeque<>();
@@ -19,6 +20,10 @@ public class PoseStack {
 
 	public void m_85849_() {
 		poses.removeLast();
+	}
+
+	public void m_252781_(Quaternionf rotation) {
+		poses.getLast().rotate(rotation);
 	}
 
 	public void m_85841_(float x, float y, float z) {

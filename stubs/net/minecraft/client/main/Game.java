@@ -13,12 +13,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
 import net.minecraft.network.Connection;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -29,8 +31,11 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
@@ -55,7 +60,7 @@ public class Game {
 			"entity.player.attack.knockback", "entity.lightning_bolt.thunder", "entity.item.break", "entity.firework_rocket.launch", "block.stone.break", "block.beacon.deactivate", "item.trident.throw",
 			"item.trident.return", "entity.player.attack.crit", "entity.generic.hurt", "entity.generic.death", "entity.dragon_fireball.explode", "block.grass.break", "block.fire.extinguish",
 			"block.fire.ambient", "block.beacon.power_select"};
-	private static final String[] VANILLA_DAMAGE_TYPES = {"fall", "generic", "player_attack", "mob_attack", "generic_kill"};
+	private static final String[] VANILLA_DAMAGE_TYPES = {"fall", "generic", "player_attack", "mob_attack", "generic_kill", "arrow"};
 	private static Game current;
 	private static boolean loaded;
 	private final Path runDir;
@@ -89,6 +94,7 @@ public class Game {
 	}
 
 	private static void loadMod() {
+		Mixins.apply(classPathRoots());
 		List<Class<?>> classes = scanClasses();
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("no @Mod class on the class path"));
 		String modPackage = modClass.getPackageName() + ".";
@@ -112,8 +118,9 @@ public class Game {
 			}
 		for (String s : VANILLA_SOUNDS)
 			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(s), SoundEvent.m_262824_(new ResourceLocation(s)));
-		for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.SOUND_EVENTS))
+		for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MENU_TYPES))
 			modBus.post(new RegisterEvent(r));
+		modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		FMLCommonSetupEvent common = new FMLCommonSetupEvent();
 		modBus.post(common);
@@ -121,10 +128,13 @@ public class Game {
 		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 		modBus.post(clientSetup);
 		clientSetup.runWork();
+		modBus.post(new net.minecraftforge.client.event.RegisterParticleProvidersEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterKeyMappingsEvent(Minecraft.KEY_MAPPINGS));
 	}
 
-	private static List<Class<?>> scanClasses() {
-		List<Class<?>> found = new ArrayList<>();
+	private static Set<Path> classPathRoots() {
 		Set<Path> roots = new LinkedHashSet<>();
 		try {
 			roots.add(Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
@@ -133,7 +143,12 @@ public class Game {
 		}
 		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
 			roots.add(Paths.get(entry).toAbsolutePath());
-		for (Path root : roots) {
+		return roots;
+	}
+
+	private static List<Class<?>> scanClasses() {
+		List<Class<?>> found = new ArrayList<>();
+		for (Path root : classPathRoots()) {
 			if (!Files.isDirectory(root))
 				continue;
 			try (Stream<Path> files = Files.walk(root)) {
@@ -161,6 +176,33 @@ public class Game {
 		Registry<DamageType> types = access.m_175515_(Registries.f_268580_);
 		for (String t : VANILLA_DAMAGE_TYPES)
 			types.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(t)), new DamageType(t));
+		// Data-driven ones, as the game loads them from data packs: data/<namespace>/damage_type/<id>.json on the class path.
+		Set<Path> roots = new LinkedHashSet<>();
+		try {
+			roots.add(Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+		} catch (java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+			roots.add(Paths.get(entry).toAbsolutePath());
+		for (Path root : roots) {
+			Path data = root.resolve("data");
+			if (!Files.isDirectory(data))
+				continue;
+			try (Stream<Path> files = Files.walk(data, 3)) {
+				for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().getFileName().toString().equals("damage_type") && f.toString().endsWith(".json"))::iterator) {
+					String json = Files.readString(f);
+					java.util.regex.Matcher msg = java.util.regex.Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+					java.util.regex.Matcher exhaustion = java.util.regex.Pattern.compile("\"exhaustion\"\\s*:\\s*([0-9.]+)").matcher(json);
+					if (!msg.find() || !exhaustion.find())
+						throw new IllegalStateException("damage type without message_id or exhaustion: " + f);
+					String id = f.getParent().getParent().getFileName() + ":" + f.getFileName().toString().replaceAll("\\.json$", "");
+					types.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)), new DamageType(msg.group(1), Float.parseFloat(exhaustion.group(1))));
+				}
+			} catch (IOException e) {
+				throw new java.io.UncheckedIOException(e);
+			}
+		}
 		return access;
 	}
 
@@ -206,6 +248,8 @@ public class Game {
 		LocalPlayer player = new LocalPlayer(client.f_91073_, "Dev", dev.m_20148_());
 		player.m_20234_(dev.m_19879_());
 		player.m_7678_(dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev.m_146908_(), dev.m_146909_());
+		player.m_21153_(dev.m_21223_());
+		player.m_36324_().setFoodLevel(dev.m_36324_().m_38702_());
 		client.f_91073_.m_7967_(player);
 		client.f_91074_ = player;
 	}
@@ -254,12 +298,14 @@ public class Game {
 		try {
 			drain(serverInbox, LogicalSide.SERVER);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+			sendEntityData();
 			server.m_129783_().tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			server.countTick();
 			EffectiveSide.set(LogicalSide.CLIENT);
 			drain(clientInbox, LogicalSide.CLIENT);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			client.handleKeybinds();
 			followServer();
 			client.f_91073_.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -273,6 +319,22 @@ public class Game {
 		pump();
 	}
 
+	private final Map<Integer, SynchedEntityData> spawnData = new HashMap<>();
+
+	/** Synced entity data set since the last tick reaches the client copies, before the server's entities tick (as the tracker sends it); a new entity's client copy will start from its data as it is now. */
+	private void sendEntityData() {
+		for (Entity e : server.m_129783_().allEntities()) {
+			Entity c = client.f_91073_.m_6815_(e.m_19879_());
+			if (c != null)
+				e.m_20088_().sendDirtyTo(c.m_20088_());
+			else if (!(e instanceof Player)) {
+				SynchedEntityData spawned = new SynchedEntityData(null);
+				e.m_20088_().sendAllTo(spawned);
+				spawnData.put(e.m_19879_(), spawned);
+			}
+		}
+	}
+
 	/** The client's entities follow the server's: added through their type, moved, and removed with them. */
 	private void followServer() {
 		ClientLevel level = client.f_91073_;
@@ -281,11 +343,12 @@ public class Game {
 			live.add(e.m_19879_());
 			Entity c = level.m_6815_(e.m_19879_());
 			if (c == null && !(e instanceof Player)) {
-				c = e.m_6095_().m_20615_(level);
+				c = e.m_6095_().createOnClient(e, level);
 				if (c == null)
 					continue;
 				c.m_20234_(e.m_19879_());
 				c.m_20084_(e.m_20148_());
+				(spawnData.containsKey(e.m_19879_()) ? spawnData.get(e.m_19879_()) : e.m_20088_()).sendAllTo(c.m_20088_());
 				level.m_7967_(c);
 			}
 			if (c == null)
@@ -296,10 +359,17 @@ public class Game {
 				cl.m_21153_(el.m_21223_());
 				cl.copyEffects(el);
 			}
+			if (c instanceof Player cp && e instanceof Player ep)
+				cp.m_36324_().setFoodLevel(ep.m_36324_().m_38702_());
 		}
 		for (Entity c : level.allEntities())
 			if (!live.contains(c.m_19879_()))
 				level.removeEntity(c);
+		// Blocks too, as the server's block updates send them; a block entity comes with its block.
+		for (Map.Entry<BlockPos, BlockState> b : new ArrayList<>(server.m_129783_().setBlocks().entrySet()))
+			if (level.m_8055_(b.getKey()) != b.getValue())
+				level.m_7731_(b.getKey(), b.getValue(), 3);
+		spawnData.clear();
 	}
 
 	/** The death screen's Respawn: a new Dev, cloned from the dead one, at the spawn point. */

@@ -12,6 +12,12 @@ public class LocalPlayer extends AbstractClientPlayer {
 		super(level, name, uuid);
 	}
 
+	/** Closing the open menu closes its screen. */
+	@Override
+	public void m_6915_() {
+		net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
+	}
+
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		Report.line((actionBar ? "action bar: " : "chat: ") + message.getString());

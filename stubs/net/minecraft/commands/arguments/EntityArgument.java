@@ -28,6 +28,10 @@ public class EntityArgument implements ArgumentType<Function<CommandSourceStack,
 		return new EntityArgument(true, false);
 	}
 
+	public static EntityArgument m_91466_() {
+		return new EntityArgument(true, true);
+	}
+
 	public static EntityArgument m_91460_() {
 		return new EntityArgument(false, false);
 	}

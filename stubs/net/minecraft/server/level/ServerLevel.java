@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.client.main.Report;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -33,6 +34,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
+	/** Particles go to the client, which shows them (see ParticleEngine). */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		net.minecraft.client.main.Game.get().toClient(() -> net.minecraft.client.particle.ParticleEngine.show(type, x, y, z, count));
+		return count;
+	}
+
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}
@@ -42,6 +49,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (e.m_20148_().equals(uuid))
 				return e;
 		return null;
+	}
+
+	public Entity getEntity(UUID uuid) {
+		return m_8791_(uuid);
 	}
 
 	public Player m_46003_(UUID uuid) {

@@ -12,6 +12,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	public ServerGamePacketListenerImpl connection;
 	private final MinecraftServer server;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name, UUID uuid) {
@@ -21,6 +23,7 @@ public class ServerPlayer extends Player {
 
 	public void connect(Connection connection) {
 		f_8906_ = new ServerGamePacketListenerImpl(this, connection);
+		this.connection = f_8906_;
 	}
 
 	public ServerLevel m_284548_() {

@@ -12,4 +12,8 @@ public class ServerConnectionListener {
 	public List<Connection> m_184193_() {
 		return connections;
 	}
+
+	public List<Connection> getConnections() {
+		return m_184193_();
+	}
 }

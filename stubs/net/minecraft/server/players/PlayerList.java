@@ -14,4 +14,10 @@ public class PlayerList {
 		return players;
 	}
 
+	/** A system message to every player (chat, or the action bar when overlay). */
+	public void m_240416_(net.minecraft.network.chat.Component message, boolean overlay) {
+		for (ServerPlayer player : List.copyOf(players))
+			player.m_5661_(message, overlay);
+	}
+
 }

@@ -27,6 +27,14 @@ public class DamageSources {
 		return source(DamageTypes.f_268612_);
 	}
 
+	public DamageSource m_269418_(net.minecraft.world.entity.projectile.AbstractArrow arrow, net.minecraft.world.entity.Entity owner) {
+		return new DamageSource(types.m_246971_(DamageTypes.f_268739_), arrow, owner);
+	}
+
+	public DamageSource m_269333_(LivingEntity mob) {
+		return new DamageSource(types.m_246971_(DamageTypes.f_268450_), mob);
+	}
+
 	public DamageSource m_269075_(Player player) {
 		return new DamageSource(types.m_246971_(DamageTypes.f_268464_), player);
 	}

@@ -10,6 +10,9 @@ import net.minecraft.client.main.Report;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -32,13 +35,20 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean onGround;
 	private boolean noGravity;
 	public float f_19789_;
+	/** The readable names some mod files write (fallDistance, xRotO, yRotO); move() folds a write to fallDistance into f_19789_. */
+	public float fallDistance, xRotO, yRotO;
+	private float seenFallDistance;
+	private Entity vehicle;
 	public boolean f_19864_;
+	public boolean needsSync;
 	public int f_19797_;
 	private Entity.RemovalReason removed;
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
 	private Component customName;
 	private boolean silent;
+	protected final SynchedEntityData f_19804_;
+	private float maxUpStep;
 
 	public enum RemovalReason {
 		KILLED, DISCARDED, CHANGED_DIMENSION
@@ -49,6 +59,25 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.type = type;
 		this.level = level;
 		gatherCapabilities();
+		f_19804_ = new SynchedEntityData(this);
+		m_8097_();
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	public void m_274367_(float step) {
+		maxUpStep = step;
+	}
+
+	/** The stand-in sends no packets: the client's copy follows the server's entity (Game.followServer). */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	public boolean m_5825_() {
+		return type.m_20672_();
 	}
 
 	public EntityType<?> m_6095_() {
@@ -338,6 +367,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		silent = b;
 	}
 
+	public void m_20254_(int seconds) {
+		report("set on fire: " + describe() + " for " + seconds + "s");
+	}
+
 	public void setSilent(boolean b) {
 		m_20225_(b);
 	}
@@ -402,7 +435,28 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_8119_() {
 		m_6075_();
+		if (vehicle != null && !vehicle.m_213877_()) {
+			m_6034_(vehicle.m_20185_(), vehicle.m_20186_() + vehicle.m_20206_(), vehicle.m_20189_());
+			return;
+		}
+		vehicle = null;
 		move();
+	}
+
+	/** Riding: the passenger sits on top of its vehicle each tick until the vehicle is gone. */
+	public boolean m_20329_(Entity vehicle) {
+		if (vehicle == this)
+			return false;
+		this.vehicle = vehicle;
+		return true;
+	}
+
+	/** lookAt: turns to face the point, seen from the anchor (feet or eyes). */
+	public void m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor.m_90377_(this);
+		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
+		m_146926_((float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180 / Math.PI));
+		m_146922_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90F);
 	}
 
 	public void m_6075_() {
@@ -415,7 +469,21 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return 0.08;
 	}
 
+	/** The blocks the entity's box is inside get their entityInside, as the game's checkInsideBlocks does. */
+	protected void checkInsideBlocks() {
+		AABB box = m_20191_();
+		for (int bx = (int) Math.floor(box.f_82288_ + 1.0E-7); bx <= (int) Math.floor(box.f_82291_ - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.f_82289_ + 1.0E-7); by <= (int) Math.floor(box.f_82292_ - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.f_82290_ + 1.0E-7); bz <= (int) Math.floor(box.f_82293_ - 1.0E-7); bz++) {
+					net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(bx, by, bz);
+					level.m_8055_(pos).m_60682_(level, pos, this);
+				}
+	}
+
 	protected void move() {
+		checkInsideBlocks();
+		if (fallDistance != seenFallDistance)
+			f_19789_ = fallDistance;
 		Vec3 v = deltaMovement;
 		double ground = level.groundBelow(x, y, z);
 		double ny = y + v.f_82480_;
@@ -437,6 +505,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			v = new Vec3(v.f_82479_ * 0.91, noGravity ? v.f_82480_ * 0.98 : (v.f_82480_ - gravity()) * 0.98, v.f_82481_ * 0.91);
 		}
 		deltaMovement = v;
+		fallDistance = seenFallDistance = f_19789_;
 	}
 
 	protected void m_7840_(float distance) {
@@ -454,6 +523,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		rot.add(net.minecraft.nbt.DoubleTag.m_128500_(xRot));
 		tag.m_128365_("Pos", pos);
 		tag.m_128365_("Rotation", rot);
+		ListTag motion = new ListTag();
+		motion.add(net.minecraft.nbt.DoubleTag.m_128500_(deltaMovement.f_82479_));
+		motion.add(net.minecraft.nbt.DoubleTag.m_128500_(deltaMovement.f_82480_));
+		motion.add(net.minecraft.nbt.DoubleTag.m_128500_(deltaMovement.f_82481_));
+		tag.m_128365_("Motion", motion);
 		tag.m_128362_("UUID", uuid);
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
@@ -470,6 +544,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			yRot = (float) rot.m_128772_(0);
 			xRot = (float) rot.m_128772_(1);
 		}
+		ListTag motion = tag.m_128437_("Motion", 6);
+		if (motion.size() == 3)
+			deltaMovement = new Vec3(motion.m_128772_(0), motion.m_128772_(1), motion.m_128772_(2));
 		if (tag.m_128403_("UUID"))
 			uuid = tag.m_128342_("UUID");
 		if (tag.m_128441_("ForgeData"))

@@ -27,8 +27,15 @@ public abstract class LivingEntity extends Entity {
 	protected boolean dead;
 	public int f_20919_;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	/** The readable names Grab writes. */
+	public float yBodyRotO, yHeadRotO;
 	private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
+	protected final ItemStack[] armor = {ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_};
+	private InteractionHand usingHand;
+	private int useItemRemaining;
 	private LivingEntity lastHurtByMob;
+	private int arrowCount;
+	private int lastHurtByMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -79,12 +86,99 @@ public abstract class LivingEntity extends Entity {
 		f_20883_ = r;
 	}
 
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	public net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	public net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
+	}
+
+	/** No solid block on the line from this entity's eyes to the other's. */
+	public boolean m_142582_(Entity other) {
+		net.minecraft.world.phys.Vec3 from = m_146892_(), to = other.m_146892_();
+		int steps = (int) Math.ceil(from.m_82554_(to) * 4);
+		for (int i = 1; i < steps; i++) {
+			net.minecraft.world.phys.Vec3 at = from.m_82549_(to.m_82546_(from).m_82490_((double) i / steps));
+			if (!m_9236_().m_8055_(net.minecraft.core.BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_)).m_60795_())
+				return false;
+		}
+		return true;
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) {
+		arrowCount = count;
+	}
+
 	public ItemStack m_21205_() {
 		return hands[0];
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		hands[hand == InteractionHand.MAIN_HAND ? 0 : 1] = stack;
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? m_21205_() : hands[1];
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? m_21205_() : slot == EquipmentSlot.OFFHAND ? hands[1] : armor[slot.m_20749_()];
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		if (slot.m_20743_() == EquipmentSlot.Type.HAND)
+			m_21008_(slot == EquipmentSlot.MAINHAND ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, stack);
+		else
+			armor[slot.m_20749_()] = stack;
+	}
+
+	/** Starts using (eating) the item in the hand; it finishes after its use duration. */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_()) {
+			usingHand = hand;
+			useItemRemaining = stack.m_41720_().m_8105_(stack);
+		}
+	}
+
+	public boolean m_6117_() {
+		return usingHand != null;
+	}
+
+	public InteractionHand m_7655_() {
+		return usingHand == InteractionHand.OFF_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
+	}
+
+	private void updatingUsingItem() {
+		if (usingHand != null && --useItemRemaining <= 0) {
+			InteractionHand hand = usingHand;
+			usingHand = null;
+			ItemStack stack = m_21120_(hand);
+			m_21008_(hand, stack.m_41720_().m_5922_(stack, m_9236_(), this));
+		}
+	}
+
+	/** Eating: one of the stack goes. */
+	public ItemStack m_5584_(Level world, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 
 	public void m_21011_(InteractionHand hand, boolean update) {
@@ -168,6 +262,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		updatingUsingItem();
 		move();
 	}
 
@@ -194,8 +289,10 @@ public abstract class LivingEntity extends Entity {
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0)
 			return false;
-		if (source.m_7639_() instanceof LivingEntity attacker)
+		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
 		m_21153_(health - hurt.getAmount());
 		report(String.format("damage: %s took %.1f (%s), health %.1f/%.1f", describe(), hurt.getAmount(), source.m_19385_(), health, m_21233_()));
 		if (health <= 0)

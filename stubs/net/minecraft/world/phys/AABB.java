@@ -19,8 +19,16 @@ public class AABB {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
 	}
 
+	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
+		return new AABB(center.f_82479_ - dx / 2, center.f_82480_ - dy / 2, center.f_82481_ - dz / 2, center.f_82479_ + dx / 2, center.f_82480_ + dy / 2, center.f_82481_ + dz / 2);
+	}
+
 	public AABB m_82400_(double d) {
 		return new AABB(f_82288_ - d, f_82289_ - d, f_82290_ - d, f_82291_ + d, f_82292_ + d, f_82293_ + d);
+	}
+
+	public AABB inflate(double d) {
+		return m_82400_(d);
 	}
 
 	public AABB m_82369_(Vec3 v) {

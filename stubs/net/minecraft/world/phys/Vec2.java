@@ -2,6 +2,7 @@
 package net.minecraft.world.phys;
 
 public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
 	public final float f_82470_;
 	public final float f_82471_;
 

@@ -3,14 +3,23 @@ package net.minecraft.world.phys;
 
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+	public static final Vec3 ZERO = f_82478_;
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
+	public final double x, y, z;
 
 	public Vec3(double x, double y, double z) {
 		f_82479_ = x;
 		f_82480_ = y;
 		f_82481_ = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static Vec3 m_82512_(net.minecraft.core.Vec3i pos) {
+		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
 	}
 
 	public double m_7096_() {
@@ -23,6 +32,22 @@ public class Vec3 {
 
 	public double m_7094_() {
 		return f_82481_;
+	}
+
+	public double x() {
+		return m_7096_();
+	}
+
+	public double y() {
+		return m_7098_();
+	}
+
+	public double z() {
+		return m_7094_();
+	}
+
+	public double m_82526_(Vec3 o) {
+		return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_;
 	}
 
 	public Vec3 m_82549_(Vec3 o) {

@@ -17,11 +17,39 @@ public class Button {
 		return message;
 	}
 
+	/** The stand-in's own: how the button shows in a frame. */
+	public String describe() {
+		return "\"" + message.getString() + "\"";
+	}
+
 	public void m_5691_() {
 		onPress.m_93750_(this);
 	}
 
+	/** builder: a button with its label and action; where it sits is not kept. */
+	public static Button.Builder m_253074_(Component message, Button.OnPress onPress) {
+		return new Button.Builder(message, onPress);
+	}
+
 	public interface OnPress {
 		void m_93750_(Button button);
+	}
+
+	public static class Builder {
+		private final Component message;
+		private final Button.OnPress onPress;
+
+		public Builder(Component message, Button.OnPress onPress) {
+			this.message = message;
+			this.onPress = onPress;
+		}
+
+		public Button.Builder m_252987_(int x, int y, int width, int height) {
+			return this;
+		}
+
+		public Button m_253136_() {
+			return new Button(message, onPress);
+		}
 	}
 }

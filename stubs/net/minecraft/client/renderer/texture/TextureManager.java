@@ -11,7 +11,7 @@ public class TextureManager {
 	private final Map<ResourceLocation, AbstractTexture> textures = new HashMap<>();
 
 	public AbstractTexture m_118506_(ResourceLocation location) {
-		return textures.computeIfAbsent(location, l -> new AbstractTexture());
+		return textures.computeIfAbsent(location, l -> new AbstractTexture(l));
 	}
 
 	public void m_174784_(ResourceLocation location) {

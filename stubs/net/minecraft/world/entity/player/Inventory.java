@@ -3,16 +3,33 @@ package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
 
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final ItemStack[] f_35974_ = new ItemStack[36];
 	public int f_35977_;
 	public final Player f_35978_;
+	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
 		Arrays.fill(f_35974_, ItemStack.f_41583_);
+	}
+
+	/** Each carried stack ticks; each worn one gets Forge's armour tick. */
+	public void m_36068_() {
+		for (int i = 0; i < f_35974_.length; i++)
+			if (!f_35974_[i].m_41619_())
+				f_35974_[i].m_41720_().m_6883_(f_35974_[i], f_35978_.m_9236_(), f_35978_, i, i == f_35977_);
+		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD})
+			if (!f_35978_.m_6844_(slot).m_41619_())
+				f_35978_.m_6844_(slot).m_41720_().onArmorTick(f_35978_.m_6844_(slot), f_35978_.m_9236_(), f_35978_);
+	}
+
+	/** Marks the inventory changed (counted, as the game counts it for sending the inventory to the client). */
+	public void m_6596_() {
+		timesChanged++;
 	}
 
 	public ItemStack m_36056_() {

@@ -17,4 +17,8 @@ public class LayerDefinition {
 		return new LayerDefinition(mesh, texWidth, texHeight);
 	}
 
+	public ModelPart m_171564_() {
+		return mesh.m_171576_().bake();
+	}
+
 }

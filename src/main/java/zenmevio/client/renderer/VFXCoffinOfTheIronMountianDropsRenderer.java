@@ -1,0 +1,24 @@
+package zenmevio.client.renderer;
+
+import zenmevio.client.model.Modelvfxenity;
+import zenmevio.entity.VFXCoffinOfTheIronMountianDropsEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders the coffin of the iron mountian drops effect with the generic effect model baked from
+ * Modelvfxenity.LAYER_LOCATION; the 0.5f passed to the parent is the shadow radius.
+ */
+public class VFXCoffinOfTheIronMountianDropsRenderer extends MobRenderer<VFXCoffinOfTheIronMountianDropsEntity, Modelvfxenity<VFXCoffinOfTheIronMountianDropsEntity>> {
+	public VFXCoffinOfTheIronMountianDropsRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelvfxenity<>(context.m_174023_(Modelvfxenity.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(VFXCoffinOfTheIronMountianDropsEntity entity) {
+		// No art is known for this entity, so the texture is named after its registry name.
+		return new ResourceLocation("zenmevio:textures/entities/vfx_coffin_of_the_iron_mountian_drops.png");
+	}
+}

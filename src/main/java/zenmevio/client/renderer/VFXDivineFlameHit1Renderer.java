@@ -1,0 +1,24 @@
+package zenmevio.client.renderer;
+
+import zenmevio.client.model.Modelvfxenity;
+import zenmevio.entity.VFXDivineFlameHit1Entity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Renders the divine flame hit1 effect with the generic effect model baked from
+ * Modelvfxenity.LAYER_LOCATION; the 0.5f passed to the parent is the shadow radius.
+ */
+public class VFXDivineFlameHit1Renderer extends MobRenderer<VFXDivineFlameHit1Entity, Modelvfxenity<VFXDivineFlameHit1Entity>> {
+	public VFXDivineFlameHit1Renderer(EntityRendererProvider.Context context) {
+		super(context, new Modelvfxenity<>(context.m_174023_(Modelvfxenity.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(VFXDivineFlameHit1Entity entity) {
+		// No art is known for this entity, so the texture is named after its registry name.
+		return new ResourceLocation("zenmevio:textures/entities/vfx_divine_flame_hit_1.png");
+	}
+}

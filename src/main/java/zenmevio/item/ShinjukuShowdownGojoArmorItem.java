@@ -1,0 +1,90 @@
+package zenmevio.item;
+
+import zenmevio.procedures.ShinjukuShowdownGojoArmorHelmetTickEventProcedure;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class ShinjukuShowdownGojoArmorItem extends ArmorItem {
+	public ShinjukuShowdownGojoArmorItem(ArmorItem.Type type, Item.Properties properties) {
+		// The material values are MCreator's defaults: nothing in the code shows them.
+		super(new ArmorMaterial() {
+			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 25;
+			}
+
+			@Override
+			public int m_7366_(ArmorItem.Type type) {
+				return new int[]{2, 5, 6, 2}[type.m_266308_().m_20749_()];
+			}
+
+			@Override
+			public int m_6646_() {
+				return 9;
+			}
+
+			@Override
+			public SoundEvent m_7344_() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			@Override
+			public Ingredient m_6230_() {
+				return Ingredient.m_43929_();
+			}
+
+			@Override
+			public String m_6082_() {
+				return "shinjuku_showdown_gojo_armor";
+			}
+
+			@Override
+			public float m_6651_() {
+				return 0f;
+			}
+
+			@Override
+			public float m_6649_() {
+				return 0f;
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends ShinjukuShowdownGojoArmorItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			ShinjukuShowdownGojoArmorHelmetTickEventProcedure.execute(entity);
+		}
+	}
+
+	public static class Chestplate extends ShinjukuShowdownGojoArmorItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+	}
+
+	public static class Leggings extends ShinjukuShowdownGojoArmorItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+	}
+
+	public static class Boots extends ShinjukuShowdownGojoArmorItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties());
+		}
+	}
+}

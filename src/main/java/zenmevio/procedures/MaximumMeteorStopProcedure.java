@@ -1,0 +1,84 @@
+package zenmevio.procedures;
+
+import zenmevio.ZenmevioMod;
+import zenmevio.network.ZenmevioModVariables;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Drops the Maximum Meteor once 80 is let go: MaximumMeteorDone makes the meteor fall (it clears the flag itself when it lands), then the flag and counter are cleared, the animation reset and the cooldown set.
+ */
+public class MaximumMeteorStopProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		entity.getPersistentData().m_128379_("maximummeteorbool", false);
+		entity.getPersistentData().m_128347_("maximummeteorNum2", 0);
+		{
+			boolean _setval = true;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MaximumMeteorDone = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		entity.getPersistentData().m_128359_("MaximumMeteorUUID", "");
+		playAnimation(world, entity, "emptyanimation");
+		// The tree gives no value for the meteor; the 90 of the other Maximum Output ultimate (Jacob's Ladder) is taken.
+		AbilityCooldownSetProcedure.execute(world, entity, 90);
+	}
+
+	private static void playAnimation(LevelAccessor world, Entity entity, String name) {
+		if (world.m_5776_()) {
+			if (entity instanceof AbstractClientPlayer player) {
+				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
+						.get(new ResourceLocation("zenmevio", "player_animation"));
+				if (animation != null) {
+					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("zenmevio", name))));
+				}
+			}
+		}
+		if (!world.m_5776_()) {
+			if (entity instanceof Player) {
+				if (world instanceof ServerLevel _level) {
+					List<Connection> _cl = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (_cl) {
+						for (Iterator<Connection> iterator = _cl.iterator(); iterator.hasNext();) {
+							Connection _conn = iterator.next();
+							if (!_conn.m_129537_())
+								if (_conn.m_129536_()) {
+									ZenmevioMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ZenmevioModAnimationMessage(Component.m_237113_(name), entity.m_19879_(), true), _conn,
+											NetworkDirection.PLAY_TO_CLIENT);
+								}
+						}
+					}
+				}
+			}
+		}
+	}
+}

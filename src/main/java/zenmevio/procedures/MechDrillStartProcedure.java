@@ -1,0 +1,125 @@
+package zenmevio.procedures;
+
+import zenmevio.ZenmevioMod;
+import zenmevio.network.ZenmevioModVariables;
+
+import dev.kosmx.playerAnim.api.layered.IAnimation;
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
+
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.registries.ForgeRegistries;
+import java.util.Comparator;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * The Mechamaru drill (45): runs every tick while 45 is held in Mechamaru form with an empty hand,
+ * after the caller has paid Output / 6 + 1. Set up as MechShieldStart; the drill grinds what is
+ * in front and carries the caster forward.
+ */
+public class MechDrillStartProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getPersistentData().m_128471_("MechDrillBarageBool") == false) {
+			entity.getPersistentData().m_128379_("MechDrillBarageBool", true);
+			entity.getPersistentData().m_128347_("MechDrillNum", 0);
+			entity.getPersistentData().m_128347_("MechDrillNum2", 0);
+			// The tree has no drill pose of its own; the shield pose is reused.
+			playAnimation(world, entity, "sheild");
+			ZenmevioMod.queueServerWork(2, () -> {
+				{
+					boolean _setval = true;
+					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MechamaruDrilMoveActive = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			});
+		}
+		entity.getPersistentData().m_128347_("MechDrillNum", (entity.getPersistentData().m_128459_("MechDrillNum") + 1));
+		entity.getPersistentData().m_128347_("MechDrillNum2", (entity.getPersistentData().m_128459_("MechDrillNum2") + 1));
+		// A grind every 4 ticks.
+		if (entity.getPersistentData().m_128459_("MechDrillNum2") >= 4) {
+			entity.getPersistentData().m_128347_("MechDrillNum2", 0);
+			{
+				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 4;
+				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DamageValue = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			final Vec3 _center = entity.m_146892_().m_82549_(entity.m_20154_().m_82490_(2));
+			List<LivingEntity> _entfound = world.m_6443_(LivingEntity.class, AABB.m_165882_(_center, 3, 3, 3), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
+			for (LivingEntity entityiterator : _entfound) {
+				if (entityiterator != entity) {
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))), entity),
+							(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 1.3));
+				}
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break")), SoundSource.PLAYERS, (float) 0.5, (float) 1.6);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break")), SoundSource.PLAYERS, (float) 0.5, (float) 1.6, false);
+				}
+			}
+		}
+		entity.m_20334_(entity.m_20154_().f_82479_ * 0.3, entity.m_20184_().f_82480_, entity.m_20154_().f_82481_ * 0.3);
+	}
+
+	private static void playAnimation(LevelAccessor world, Entity entity, String name) {
+		if (world.m_5776_()) {
+			if (entity instanceof AbstractClientPlayer player) {
+				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player)
+						.get(new ResourceLocation("zenmevio", "player_animation"));
+				if (animation != null) {
+					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("zenmevio", name))));
+				}
+			}
+		}
+		if (!world.m_5776_()) {
+			if (entity instanceof Player) {
+				if (world instanceof ServerLevel _level) {
+					List<Connection> _cl = _level.m_7654_().m_129919_().m_184193_();
+					synchronized (_cl) {
+						for (Iterator<Connection> iterator = _cl.iterator(); iterator.hasNext();) {
+							Connection _conn = iterator.next();
+							if (!_conn.m_129537_())
+								if (_conn.m_129536_()) {
+									ZenmevioMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ZenmevioModAnimationMessage(Component.m_237113_(name), entity.m_19879_(), true), _conn,
+											NetworkDirection.PLAY_TO_CLIENT);
+								}
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package zenmevio.procedures;
+
+import zenmevio.network.ZenmevioModVariables;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+
+public class ReturnCoolDownNum7Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		double cooldown = 0;
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).PresetSwich) {
+			cooldown = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).abilitycooldown14;
+		} else {
+			cooldown = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).abilitycooldown7;
+		}
+		// The seconds left, drawn over the slot; nothing is drawn once the slot is ready.
+		if (cooldown > 0) {
+			return new DecimalFormat("#").format(cooldown);
+		}
+		return "";
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's InteractionResult (stubs/).
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	public boolean m_19077_() {
+		return this == SUCCESS || this == CONSUME;
+	}
+
+	public static InteractionResult m_19078_(boolean clientSide) {
+		return clientSide ? SUCCESS : CONSUME;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Skeleton (stubs/): named by the kill quests; the stand-in spawns none.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Skeleton extends Monster {
+	public Skeleton(EntityType<? extends Skeleton> type, Level level) {
+		super(type, level);
+	}
+}
