@@ -1,10 +1,12 @@
 package zenmevio;
 
 import zenmevio.entity.FugaProjectileEntity;
+import zenmevio.entity.MutualLoveKatanaMobEntity;
 import zenmevio.entity.PachinkoBallBlueEntity;
 import zenmevio.entity.RedMaxProjectileEntity;
 import zenmevio.entity.ShinjukuShowdownGojoEntity;
 import zenmevio.entity.ShinjukuShowdownSukunaEntity;
+import zenmevio.init.ZenmevioModItems;
 
 import org.junit.jupiter.api.Test;
 
@@ -157,5 +159,19 @@ class EntitiesTest {
 		play.act("attack");
 		play.act("tick");
 		assertTrue(sukuna.m_5448_() instanceof Player);
+	}
+
+	@Test
+	void rightClickingTheKatanaMobUnderMutualLoveHandsOverABoundKatanaAndRemovesIt() throws Exception {
+		Play play = new Play("");
+		play.act("/summon zenmevio:mutual_love_katana_mob 0 0 2");
+		play.act("tick");
+		play.game.client().f_91074_.m_146926_(25);
+		play.act("use");
+		assertTrue(server(play, MutualLoveKatanaMobEntity.class) != null, "nothing happens without Mutual Love");
+		play.act("/effect give Dev zenmevio:mutual_love 30");
+		assertTrue(play.act("use").contains("entity removed: zenmevio:mutual_love_katana_mob"));
+		assertSame(ZenmevioModItems.MUTUAL_LOVE_KATANA_ITEM.get(), play.game.devOnServer().m_21205_().m_41720_());
+		assertTrue(play.game.devOnServer().m_21205_().m_41784_().m_128459_("AbilityHold") > 0);
 	}
 }

@@ -1,10 +1,7 @@
 package zenmevio;
 
-import zenmevio.network.MenuMessage;
 import zenmevio.world.inventory.BindingVowMenu;
-import zenmevio.world.inventory.QuestBoardMenu;
 
-import net.minecraft.client.main.Report;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -27,16 +24,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class MenusTest {
 	private static final String SHRINE = "Technique:\"Shrine\",InnateMastery:40.0d,CEMastery:30.0d";
 
-	/** The menu key, through its message as the server takes it. */
 	private static String openMainMenu(Play play) {
-		LogicalSide was = EffectiveSide.set(LogicalSide.SERVER);
-		MenuMessage.pressAction(play.game.devOnServer(), 0, 0);
-		EffectiveSide.set(was);
-		play.game.pump();
-		return Report.flush();
+		return play.act("press menu") + play.act("release menu");
 	}
 
-	/** A menu opened on the server, as a block or an item opens one. */
+	/** A menu opened on the server, as an item opens one. */
 	private static String openOnServer(Play play, String title, BiFunction<Integer, Inventory, AbstractContainerMenu> menu) {
 		LogicalSide was = EffectiveSide.set(LogicalSide.SERVER);
 		BlockPos pos = play.game.devOnServer().m_20183_();
@@ -50,8 +42,7 @@ class MenusTest {
 			}
 		}, pos);
 		EffectiveSide.set(was);
-		play.game.pump();
-		return Report.flush();
+		return play.act("tick");
 	}
 
 	@Test
@@ -97,7 +88,9 @@ class MenusTest {
 	@Test
 	void questBoardTakesAQuestAndShowsIt() throws Exception {
 		Play play = new Play("CurrentQuest:1.0d,QuestProgression:12.0d");
-		assertTrue(openOnServer(play, "Quest Board", (id, inv) -> new QuestBoardMenu(id, inv, null)).contains("screen opened: Quest Board"));
+		play.act("/give Dev zenmevio:quest_board_item");
+		play.act("use 0 -1 2");
+		assertTrue(play.act("use 0 0 2").contains("screen opened: Quest Board"));
 		assertTrue(play.act("frame").contains("Kill 20 Slimes | 12/20"));
 		play.act("click 5");
 		assertEquals(6, play.dev().CurrentQuest);

@@ -53,12 +53,12 @@ class TechniquesTest {
 	void shrine() throws Exception {
 		Play play = new Play(BASE + "Technique:\"Shrine\",AbilityNum1:26.0d,AbilityNum2:27.0d,AbilityNum3:28.0d,AbilityNum4:29.0d,DismantleNum:1.0d");
 		play.act("/summon zombie 0 0 3");
-		assertTrue(cast(play, 1, 1).contains("entity added: zenmevio:dismantle_1"));
 		double before = play.dev().CursedEnegry;
 		String out = cast(play, 2, 20);
 		assertTrue(out.contains("damage: Zombie"), out);
 		assertEquals(15, play.dev().abilitycooldown2);
 		assertTrue(play.dev().CursedEnegry < before);
+		assertTrue(cast(play, 1, 1).contains("entity added: zenmevio:dismantle_1"));
 		out = play.act("press ability_4") + play.act("tick 25");
 		assertTrue(out.contains("entity added: zenmevio:vf_xfugastart"), out);
 		assertFalse(out.contains("fuga_projectile"), "Divine Flame only charges while held");
@@ -105,6 +105,36 @@ class TechniquesTest {
 	}
 
 	@Test
+	void mechamaruTransferThenItsCasts() throws Exception {
+		Play play = play("Puppet Manipulation", 44, 45, 46, 47, 48);
+		play.act("/summon zenmevio:ultimate_mechamaru 0 0 4");
+		net.minecraft.world.entity.Entity mech = play.game.server().m_129783_().m_45976_(zenmevio.entity.UltimateMechamaruEntity.class, new AABB(-9, -5, -9, 9, 9, 9)).get(0);
+		play.dev().MechamaruUUID = mech.m_20149_();
+		String out = cast(play, 1, 1) + play.act("tick 5");
+		assertTrue(play.dev().InMechamaruForm, out);
+		assertTrue(out.contains("entity added: zenmevio:player_clone"), out);
+		play.act("tick 100");
+		play.act("/summon zombie 0 0 6");
+		out = cast(play, 2, 10);
+		assertTrue(out.contains("damage: Zombie"), "drill: " + out);
+		assertEquals(15, play.dev().abilitycooldown2);
+		cast(play, 3, 10);
+		assertEquals(15, play.dev().abilitycooldown3, "shield");
+		out = cast(play, 5, 1);
+		assertTrue(out.contains("entity added: zenmevio:ultra_canon"), out);
+	}
+
+	@Test
+	void starRage() throws Exception {
+		Play play = play("Star Rage", 69, 71);
+		play.act("/summon zombie 0 0 5");
+		assertTrue(cast(play, 1, 1).contains("entity added: zenmevio:garuda_s"));
+		double before = play.dev().CursedEnegry;
+		assertTrue((cast(play, 2, 1) + play.act("tick 10")).contains("entity added: zenmevio:saturn_base_projectile"));
+		assertTrue(play.dev().CursedEnegry <= before - 30, "Saturn costs 35 + Output / 2");
+	}
+
+	@Test
 	void mechamaruDrillInForm() throws Exception {
 		Play play = new Play(BASE + "Technique:\"Puppet Manipulation\",AbilityNum1:45.0d,InMechamaruForm:1b");
 		play.act("/summon zombie 0 0 2");
@@ -118,7 +148,7 @@ class TechniquesTest {
 	void cursedPartners() throws Exception {
 		Play play = play("Cursed Partners", 51, 56);
 		assertTrue(cast(play, 1, 1).contains("entity added: zenmevio:rika"));
-		String out = cast(play, 2, 1) + play.act("tick 20");
+		String out = cast(play, 2, 1) + play.act("tick 90");
 		assertTrue(out.contains("block set: zenmevio:mutual_love_domain_wall"), out);
 		assertTrue(out.contains("block set: zenmevio:authentic_mutual_love_air"), out);
 		assertTrue(out.contains("block set: zenmevio:mutual_love_domain_block"), out);

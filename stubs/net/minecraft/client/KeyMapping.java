@@ -34,6 +34,11 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
+	/** The stand-in's own: whether the key is held. */
+	public boolean isDown() {
+		return isDown;
+	}
+
 	/** The stand-in's own: a press counts one click, as KeyMapping.click does. */
 	public void click() {
 		f_90818_++;

@@ -69,7 +69,7 @@ public class Minecraft {
 	public EntityRenderDispatcher m_91290_() {
 		if (entityRenderDispatcher == null) {
 			entityRenderDispatcher = new EntityRenderDispatcher();
-			entityRenderDispatcher.m_6213_(this);
+			entityRenderDispatcher.makeRenderers(this);
 		}
 		return entityRenderDispatcher;
 	}
@@ -77,7 +77,7 @@ public class Minecraft {
 	public BlockEntityRenderDispatcher m_167982_() {
 		if (blockEntityRenderDispatcher == null) {
 			blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-			blockEntityRenderDispatcher.m_6213_();
+			blockEntityRenderDispatcher.makeRenderers();
 		}
 		return blockEntityRenderDispatcher;
 	}
@@ -164,6 +164,13 @@ public class Minecraft {
 				first = false;
 			}
 		return true;
+	}
+
+	/** A new client starts with every key up: each mapping still held from an earlier game in this process is released. */
+	public void releaseKeys() {
+		for (KeyMapping k : KEY_MAPPINGS)
+			if (k.isDown())
+				k.m_7249_(false);
 	}
 
 	/** On the client tick, with no screen open: a click of a hotbar key selects its slot, on both sides. */

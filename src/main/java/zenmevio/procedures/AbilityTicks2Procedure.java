@@ -91,7 +91,7 @@ public class AbilityTicks2Procedure {
 		return new Vec3(entity.m_20185_() + look.f_82479_ * distance - look.f_82481_ * side, entity.m_20188_() - 0.3 + look.f_82480_ * distance, entity.m_20189_() + look.f_82481_ * distance + look.f_82479_ * side);
 	}
 
-	/** Spawns a VFX entity of the caster's; it is removed after the given ticks, or kept when 0. */
+	/** Spawns a VFX entity of the caster's; it is removed after the given ticks, or kept when 0. The flashes stand at the caster's feet, out of the projectile's way. */
 	private static Entity spawnVfx(LevelAccessor world, Entity entity, EntityType<?> type, Vec3 pos, int life) {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = type.m_262451_(_level, null, null, BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_), MobSpawnType.MOB_SUMMONED, false, false);
@@ -192,9 +192,10 @@ public class AbilityTicks2Procedure {
 			entity.getPersistentData().m_128379_("InfinityBool", false);
 		}
 		if (vars(entity).InfinityToggled && !world.m_5776_()) {
-			// Infinity: whatever comes within 2.5 blocks stops there.
+			// Infinity: whatever comes within 2.5 blocks stops there, but the caster's own projectiles.
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_());
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> e != entity && (e instanceof LivingEntity || e instanceof AbstractArrow));
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5),
+					e -> e != entity && (e instanceof LivingEntity || e instanceof AbstractArrow _arrow && _arrow.m_19749_() != entity));
 			for (Entity entityiterator : _entfound)
 				entityiterator.m_20256_(Vec3.f_82478_);
 		}
@@ -215,10 +216,10 @@ public class AbilityTicks2Procedure {
 					if (flow) {
 						for (int i = -1; i <= 1; i++)
 							shoot(world, entity, new RevesalRedProjectileBurstEntity((EntityType<? extends RevesalRedProjectileBurstEntity>) ZenmevioModEntities.REVESAL_RED_PROJECTILE_BURST.get(), entity.m_9236_()), damage / 2, (byte) 0, 1.5f, i * 12);
-						spawnVfx(world, entity, chanted ? ZenmevioModEntities.VF_XREVERSALREDCHANTFLOW.get() : ZenmevioModEntities.VF_XREVERSALREDFLOW.get(), ahead(entity, 1, 0), 20);
+						spawnVfx(world, entity, chanted ? ZenmevioModEntities.VF_XREVERSALREDCHANTFLOW.get() : ZenmevioModEntities.VF_XREVERSALREDFLOW.get(), entity.m_20182_(), 20);
 					} else {
 						shoot(world, entity, new ReversalRedProjectileEntity((EntityType<? extends ReversalRedProjectileEntity>) ZenmevioModEntities.REVERSAL_RED_PROJECTILE.get(), entity.m_9236_()), damage, (byte) 5, 2, 0);
-						spawnVfx(world, entity, chanted ? ZenmevioModEntities.VF_XREVERSALREDCHANTS.get() : ZenmevioModEntities.VFX_REVERSAL_RED.get(), ahead(entity, 1, 0), 20);
+						spawnVfx(world, entity, chanted ? ZenmevioModEntities.VF_XREVERSALREDCHANTS.get() : ZenmevioModEntities.VFX_REVERSAL_RED.get(), entity.m_20182_(), 20);
 					}
 					playSound(world, x, y, z, "entity.generic.explode", 0.3f, 1.5f);
 					playSound(world, x, y, z, "entity.warden.attack_impact", 0.6f, 1.2f);
@@ -266,13 +267,13 @@ public class AbilityTicks2Procedure {
 					double damage = (vars(entity).InnateDamageBoost + (max ? 40 : 20)) / 2;
 					if (max) {
 						shoot(world, entity, new HollowPurpleBigProjectileEntity((EntityType<? extends HollowPurpleBigProjectileEntity>) ZenmevioModEntities.HOLLOW_PURPLE_BIG_PROJECTILE.get(), entity.m_9236_()), damage, (byte) 99, 1.5f, 0);
-						spawnVfx(world, entity, ZenmevioModEntities.VFX_BIG_PURPLE_BALL.get(), ahead(entity, 1.5, 0), 20);
+						spawnVfx(world, entity, ZenmevioModEntities.VFX_BIG_PURPLE_BALL.get(), entity.m_20182_(), 20);
 					} else if (vars(entity).Flow) {
 						shoot(world, entity, new ImaginaryPurpleProjectileEntity((EntityType<? extends ImaginaryPurpleProjectileEntity>) ZenmevioModEntities.IMAGINARY_PURPLE_PROJECTILE.get(), entity.m_9236_()), damage, (byte) 99, 2, 0);
-						spawnVfx(world, entity, ZenmevioModEntities.VF_XIMAGINARYPURPLE.get(), ahead(entity, 1.5, 0), 20);
+						spawnVfx(world, entity, ZenmevioModEntities.VF_XIMAGINARYPURPLE.get(), entity.m_20182_(), 20);
 					} else {
 						shoot(world, entity, new HollowPurpleProjectileEntity((EntityType<? extends HollowPurpleProjectileEntity>) ZenmevioModEntities.HOLLOW_PURPLE_PROJECTILE.get(), entity.m_9236_()), damage, (byte) 99, 2, 0);
-						spawnVfx(world, entity, ZenmevioModEntities.VF_XPURPLEBALL.get(), ahead(entity, 1.5, 0), 20);
+						spawnVfx(world, entity, ZenmevioModEntities.VF_XPURPLEBALL.get(), entity.m_20182_(), 20);
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHAKE.get(), 20, 1, false, false));

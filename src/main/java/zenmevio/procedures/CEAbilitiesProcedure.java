@@ -86,7 +86,7 @@ public class CEAbilitiesProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				final Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 2, entity.m_20188_() - 0.5 + entity.m_20154_().f_82480_ * 2, z + entity.m_20154_().f_82481_ * 2);
-				Entity target = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(2), e -> e != entity).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).findFirst().orElse(null);
+				Entity target = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(2), e -> e != entity && !entity.m_20149_().equals(e.getPersistentData().m_128461_("PlayerUUID"))).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).findFirst().orElse(null);
 				if (target != null) {
 					{
 						double _setval = vars(entity).CursedEnegry - (vars(entity).Output / 2 + 10);

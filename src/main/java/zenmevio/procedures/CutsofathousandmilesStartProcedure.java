@@ -50,7 +50,7 @@ public class CutsofathousandmilesStartProcedure {
 			for (int step = 1; step <= 10; step++) {
 				Vec3 _center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * step * 2, entity.m_20188_() - 0.5 + entity.m_20154_().f_82480_ * step * 2, entity.m_20189_() + entity.m_20154_().f_82481_ * step * 2);
 				for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true)) {
-					if (entityiterator != entity && entityiterator instanceof LivingEntity && !hit.contains(entityiterator))
+					if (entityiterator != entity && entityiterator instanceof LivingEntity && !entity.m_20149_().equals(entityiterator.getPersistentData().m_128461_("PlayerUUID")) && !hit.contains(entityiterator))
 						hit.add(entityiterator);
 				}
 			}

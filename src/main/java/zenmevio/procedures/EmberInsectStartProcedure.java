@@ -51,7 +51,7 @@ public class EmberInsectStartProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Flow)
+		if (!entity.getPersistentData().m_128471_("emberinsect") && !(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Flow)
 			return;
 		if (!entity.getPersistentData().m_128471_("emberinsect")) {
 			entity.getPersistentData().m_128379_("emberinsect", true);

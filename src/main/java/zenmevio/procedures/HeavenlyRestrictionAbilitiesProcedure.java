@@ -41,9 +41,9 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 		return (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost;
 	}
 
-	/** Hurts every living entity but the caster within radius of the centre; returns them, nearest first. */
+	/** Hurts every living entity within radius of the centre but the caster and what is its own (PlayerUUID); returns them, nearest first. */
 	private static List<Entity> hit(LevelAccessor world, Entity entity, Vec3 center, double radius, double damage) {
-		List<Entity> found = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(radius), e -> e != entity && e instanceof LivingEntity).stream()
+		List<Entity> found = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(radius), e -> e != entity && e instanceof LivingEntity && !entity.m_20149_().equals(e.getPersistentData().m_128461_("PlayerUUID"))).stream()
 				.sorted(Comparator.comparingDouble(_e -> _e.m_20238_(center))).toList();
 		for (Entity entityiterator : found)
 			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:normal_damage"))), entity), (float) (damage / 1.3));
@@ -54,11 +54,12 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 		return new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * distance, entity.m_20188_() - 0.5 + entity.m_20154_().f_82480_ * distance, entity.m_20189_() + entity.m_20154_().f_82481_ * distance);
 	}
 
-	private static void spawnVfx(LevelAccessor world, EntityType<?> type, Vec3 pos, float yaw) {
+	private static void spawnVfx(LevelAccessor world, Entity entity, EntityType<?> type, Vec3 pos) {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = type.m_262451_(_level, null, null, BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_), MobSpawnType.MOB_SUMMONED, false, false);
 			if (entityToSpawn != null) {
-				entityToSpawn.m_146922_(yaw);
+				entityToSpawn.m_146922_(entity.m_146908_());
+				entityToSpawn.getPersistentData().m_128359_("PlayerUUID", entity.m_20149_());
 				_level.m_7967_(entityToSpawn);
 				ZenmevioMod.queueServerWork(20, () -> entityToSpawn.m_146870_());
 			}
@@ -87,18 +88,18 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 		if (ability == 57) {
 			// Immense Punch: one heavy blow ahead that knocks the target away and weighs it down.
-			spawnVfx(world, ZenmevioModEntities.VFX_IMMENSE_PUNCH.get(), ahead(entity, 1.5), entity.m_146908_());
 			for (Entity target : hit(world, entity, ahead(entity, 1.5), 1.5, damageBoost(entity) + 8)) {
 				target.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 2, 0.4, entity.m_20154_().f_82481_ * 2));
 				effect(target, new MobEffectInstance(ZenmevioModMobEffects.HEAVY_EFFECT.get(), 40, 0, false, false));
 			}
+			spawnVfx(world, entity, ZenmevioModEntities.VFX_IMMENSE_PUNCH.get(), ahead(entity, 1.5));
 			playSound(world, x, y, z, "entity.generic.explode", 0.6f, 1.4f);
 			AbilityCooldownSetProcedure.execute(world, entity, 8);
 		}
 		if (ability == 58) {
 			// Blood Slices: a wide slash ahead.
-			spawnVfx(world, ZenmevioModEntities.VFX_BLOODSLASH.get(), ahead(entity, 2), entity.m_146908_());
 			hit(world, entity, ahead(entity, 2), 2.5, damageBoost(entity) + 5);
+			spawnVfx(world, entity, ZenmevioModEntities.VFX_BLOODSLASH.get(), ahead(entity, 2));
 			playSound(world, x, y, z, "zenmevio:metalsweep", 0.7f, 1.1f);
 			AbilityCooldownSetProcedure.execute(world, entity, 6);
 		}
@@ -137,7 +138,7 @@ public class HeavenlyRestrictionAbilitiesProcedure {
 		if (ability == 66) {
 			// Surprise Attack: appears behind the nearest living entity within 10 blocks and strikes.
 			Vec3 _center = new Vec3(x, y, z);
-			Entity target = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(10), e -> e != entity).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).findFirst().orElse(null);
+			Entity target = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(10), e -> e != entity && !entity.m_20149_().equals(e.getPersistentData().m_128461_("PlayerUUID"))).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).findFirst().orElse(null);
 			if (target != null) {
 				entity.m_6021_(target.m_20185_() - target.m_20154_().f_82479_ * 1.5, target.m_20186_(), target.m_20189_() - target.m_20154_().f_82481_ * 1.5);
 				entity.m_146922_(target.m_146908_());

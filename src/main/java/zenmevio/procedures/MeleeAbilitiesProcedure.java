@@ -47,6 +47,7 @@ public class MeleeAbilitiesProcedure {
 				Entity entityToSpawn = ((EntityType<?>) ZenmevioModEntities.VFX_PARRY.get()).m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(entity.m_146908_());
+					entityToSpawn.getPersistentData().m_128359_("PlayerUUID", entity.m_20149_());
 					_level.m_7967_(entityToSpawn);
 					ZenmevioMod.queueServerWork(20, () -> entityToSpawn.m_146870_());
 				}

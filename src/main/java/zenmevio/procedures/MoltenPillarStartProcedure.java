@@ -42,12 +42,14 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Molten Ground held (76, CE at least 5, MoltenPillarNum below 40): the pressed cast is refused
- * while chanting, so holding the key raises pillars of fire that march out along the look
+ * while chanting, so the held form is the chanted one: pillars of fire march out along the look
  * direction, one every 8 ticks, each paying its own 5 energy and burning what stands on it.
  */
 public class MoltenPillarStartProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
+			return;
+		if (!entity.getPersistentData().m_128471_("MoltenPillarBool") && !(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Chant)
 			return;
 		if (!entity.getPersistentData().m_128471_("MoltenPillarBool")) {
 			entity.getPersistentData().m_128379_("MoltenPillarBool", true);

@@ -51,15 +51,6 @@ public class QuickSlashStopProcedure {
 		entity.getPersistentData().m_128347_("QuickSlashNum", 0);
 		if (entity instanceof LivingEntity _living)
 			_living.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0);
-		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = ((EntityType<?>) ZenmevioModEntities.VFX_QUICKSLASH.get()).m_262451_(_level, null, null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-					MobSpawnType.MOB_SUMMONED, false, false);
-			if (entityToSpawn != null) {
-				entityToSpawn.m_146922_(entity.m_146908_());
-				_level.m_7967_(entityToSpawn);
-				ZenmevioMod.queueServerWork(20, () -> entityToSpawn.m_146870_());
-			}
-		}
 		{
 			double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost + 4;
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -71,9 +62,19 @@ public class QuickSlashStopProcedure {
 			final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator != entity && entityiterator instanceof LivingEntity)
+				if (entityiterator != entity && entityiterator instanceof LivingEntity && !entity.m_20149_().equals(entityiterator.getPersistentData().m_128461_("PlayerUUID")))
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:normal_damage"))), entity),
 							(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 1.3));
+			}
+		}
+		if (world instanceof ServerLevel _level) {
+			Entity entityToSpawn = ((EntityType<?>) ZenmevioModEntities.VFX_QUICKSLASH.get()).m_262451_(_level, null, null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+					MobSpawnType.MOB_SUMMONED, false, false);
+			if (entityToSpawn != null) {
+				entityToSpawn.m_146922_(entity.m_146908_());
+				entityToSpawn.getPersistentData().m_128359_("PlayerUUID", entity.m_20149_());
+				_level.m_7967_(entityToSpawn);
+				ZenmevioMod.queueServerWork(20, () -> entityToSpawn.m_146870_());
 			}
 		}
 		if (world instanceof Level _level) {

@@ -47,6 +47,7 @@ public class SlashBarrageProcedure {
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(entity.m_146908_());
 					entity.getPersistentData().m_128359_("SlashBarageVFX", entityToSpawn.m_20149_());
+					entityToSpawn.getPersistentData().m_128359_("PlayerUUID", entity.m_20149_());
 					_level.m_7967_(entityToSpawn);
 				}
 			}
@@ -67,7 +68,7 @@ public class SlashBarrageProcedure {
 			final Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 2, y + 1, z + entity.m_20154_().f_82481_ * 2);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator != entity && entityiterator instanceof LivingEntity)
+				if (entityiterator != entity && entityiterator instanceof LivingEntity && !entity.m_20149_().equals(entityiterator.getPersistentData().m_128461_("PlayerUUID")))
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:normal_damage"))), entity),
 							(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 1.3));
 			}

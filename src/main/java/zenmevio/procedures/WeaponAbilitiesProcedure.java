@@ -40,15 +40,6 @@ public class WeaponAbilitiesProcedure {
 		if (ability == 20) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) ZenmevioModEntities.VF_XHEAVYSLICES.get()).m_262451_(_level, null, null,
-						BlockPos.m_274561_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), MobSpawnType.MOB_SUMMONED, false, false);
-				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_(entity.m_146908_());
-					_level.m_7967_(entityToSpawn);
-					ZenmevioMod.queueServerWork(20, () -> entityToSpawn.m_146870_());
-				}
-			}
 			{
 				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).WeaponDamageBoost + 6;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,9 +50,19 @@ public class WeaponAbilitiesProcedure {
 			final Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 2, y + 1, z + entity.m_20154_().f_82481_ * 2);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator != entity && entityiterator instanceof LivingEntity)
+				if (entityiterator != entity && entityiterator instanceof LivingEntity && !entity.m_20149_().equals(entityiterator.getPersistentData().m_128461_("PlayerUUID")))
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:normal_damage"))), entity),
 							(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 1.3));
+			}
+			if (world instanceof ServerLevel _level) {
+				Entity entityToSpawn = ((EntityType<?>) ZenmevioModEntities.VF_XHEAVYSLICES.get()).m_262451_(_level, null, null,
+						BlockPos.m_274561_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), MobSpawnType.MOB_SUMMONED, false, false);
+				if (entityToSpawn != null) {
+					entityToSpawn.m_146922_(entity.m_146908_());
+					entityToSpawn.getPersistentData().m_128359_("PlayerUUID", entity.m_20149_());
+					_level.m_7967_(entityToSpawn);
+					ZenmevioMod.queueServerWork(20, () -> entityToSpawn.m_146870_());
+				}
 			}
 			AbilityCooldownSetProcedure.execute(world, entity, 8);
 		}

@@ -90,6 +90,10 @@ public class Game {
 		game.client = new Minecraft();
 		game.startServer();
 		game.join();
+		LogicalSide was = EffectiveSide.set(LogicalSide.CLIENT);
+		game.client.releaseKeys();
+		EffectiveSide.set(was);
+		game.pump();
 		return game;
 	}
 

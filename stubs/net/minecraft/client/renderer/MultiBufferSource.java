@@ -77,6 +77,8 @@ public interface MultiBufferSource {
 				b.append(", texture ").append(tex);
 				if (!Minecraft.m_91087_().m_91098_().exists(tex))
 					b.append(" (no art: blank)");
+				else if (Minecraft.m_91087_().m_91098_().transparent(tex))
+					b.append(" (transparent: nothing shows)");
 			}
 			return b.toString();
 		}

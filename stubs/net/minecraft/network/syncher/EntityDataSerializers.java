@@ -6,6 +6,4 @@ public class EntityDataSerializers {
 	};
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
 	};
-	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
-	};
 }

@@ -61,6 +61,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	@Override
 	public boolean m_7967_(Entity entity) {
+		// As in the game, an entity already in the level (spawn() adds it) is not added again.
+		if (m_6815_(entity.m_19879_()) == entity)
+			return false;
 		super.m_7967_(entity);
 		if (!(entity instanceof Player))
 			Report.line("entity added: " + entity.m_6095_() + " #" + entity.m_19879_() + " at " + entity.m_20182_());

@@ -14,8 +14,8 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 public class BlockEntityRenderDispatcher {
 	private Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = Map.of();
 
-	/** Makes every renderer (the game does so when resources load). */
-	public void m_6213_() {
+	/** The stand-in's own: makes every renderer (the game does so when resources load). */
+	public void makeRenderers() {
 		renderers = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context());
 	}
 

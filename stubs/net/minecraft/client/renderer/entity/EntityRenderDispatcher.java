@@ -21,8 +21,8 @@ public class EntityRenderDispatcher {
 		return itemInHandRenderer;
 	}
 
-	/** Makes every renderer (the game does so when resources load). */
-	public void m_6213_(Minecraft mc) {
+	/** The stand-in's own: makes every renderer (the game does so when resources load). */
+	public void makeRenderers(Minecraft mc) {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(this, mc.m_91291_(), mc.m_91289_(), itemInHandRenderer, mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		renderers = EntityRenderers.m_174049_(context);
 		playerRenderers = EntityRenderers.m_174051_(context);

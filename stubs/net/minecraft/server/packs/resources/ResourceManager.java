@@ -10,4 +10,9 @@ public class ResourceManager {
 			return true;
 		return ResourceManager.class.getClassLoader().getResource("assets/" + location.m_135827_() + "/" + location.m_135815_()) != null;
 	}
+
+	/** The stand-in's own: the Kleiders renderer's empty.png is a fully transparent skin (its pose-only passes draw with it). */
+	public boolean transparent(ResourceLocation location) {
+		return location.equals(new ResourceLocation("kleiders_custom_renderer", "textures/entities/empty.png"));
+	}
 }

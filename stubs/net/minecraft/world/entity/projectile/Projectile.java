@@ -61,7 +61,7 @@ public abstract class Projectile extends Entity {
 		return owner == null || !owner.m_20191_().m_82381_(m_20191_().m_82369_(m_20184_()).m_82400_(1.0));
 	}
 
-	/** Shoots along (x, y, z) at the given speed; the spread is left out. */
+	/** Shoots along (x, y, z) at the given speed; the spread is left out (a shot flies where it is aimed). */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 v = new Vec3(x, y, z).m_82541_().m_82490_(velocity);
 		m_20256_(v);

@@ -21,10 +21,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		this(properties, false);
 	}
 
-	public Block() {
-		this(false);
-	}
-
 	Block(boolean air) {
 		this(BlockBehaviour.Properties.m_284310_(), air);
 	}

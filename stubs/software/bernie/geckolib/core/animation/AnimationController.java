@@ -1,6 +1,5 @@
 // Stand-in for GeckoLib's AnimationController (stubs/): runs its handler once a frame (process, called by the
-// renderer) and holds the animation it was given. With no animation files, a play-once animation lasts one
-// frame; a looped one runs until it is replaced or stopped.
+// renderer) and holds the animation it was given. With no animation files, a play-once animation lasts one frame.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -44,16 +43,12 @@ public class AnimationController<T extends GeoAnimatable> {
 		needsAnimationReload = true;
 	}
 
-	public void stop() {
-		animationState = State.STOPPED;
-	}
-
 	/** The stand-in's own: one frame. A play-once animation played in the last frame has ended; then the handler decides. */
 	public void process(AnimationState<T> state) {
-		if (animationState == State.RUNNING && played && !currentRawAnimation.loops())
+		if (animationState == State.RUNNING && played)
 			animationState = State.STOPPED;
 		if (stateHandler.handle(state.withController(this)) == PlayState.STOP)
-			stop();
+			animationState = State.STOPPED;
 		if (animationState == State.RUNNING)
 			played = true;
 	}

@@ -2,24 +2,17 @@
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final float limbSwingAmount;
 	private final float partialTick;
 	private final boolean isMoving;
 	private AnimationController<T> controller;
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
 		this.limbSwingAmount = limbSwingAmount;
 		this.partialTick = partialTick;
 		this.isMoving = isMoving;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public AnimationController<T> getController() {
@@ -41,10 +34,5 @@ public class AnimationState<T extends GeoAnimatable> {
 
 	public float getPartialTick() {
 		return partialTick;
-	}
-
-	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
-		return PlayState.CONTINUE;
 	}
 }

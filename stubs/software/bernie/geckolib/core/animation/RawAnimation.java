@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation (stubs/): the named stages to play, each once or looped.
+// Stand-in for GeckoLib's RawAnimation (stubs/): the named stages to play.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 
 public final class RawAnimation {
 	private final List<String> stages = new ArrayList<>();
-	private boolean loops;
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
@@ -14,24 +13,12 @@ public final class RawAnimation {
 
 	public RawAnimation thenPlay(String animationName) {
 		stages.add(animationName);
-		loops = false;
 		return this;
-	}
-
-	public RawAnimation thenLoop(String animationName) {
-		stages.add(animationName);
-		loops = true;
-		return this;
-	}
-
-	/** The stand-in's own: whether the last stage loops. */
-	public boolean loops() {
-		return loops;
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof RawAnimation r && r.stages.equals(stages) && r.loops == loops;
+		return o instanceof RawAnimation r && r.stages.equals(stages);
 	}
 
 	@Override
@@ -41,6 +28,6 @@ public final class RawAnimation {
 
 	@Override
 	public String toString() {
-		return String.join(" then ", stages) + (loops ? " (loop)" : "");
+		return String.join(" then ", stages);
 	}
 }
