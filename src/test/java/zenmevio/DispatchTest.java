@@ -285,6 +285,21 @@ class DispatchTest {
 	}
 
 	@Test
+	void insideAnothersDomainTheSimpleDomainStaysUpUntilPressedAgain() throws Exception {
+		Play play = new Play(READY + "AbilityNum1:14.0d");
+		play.act("/summon zenmevio:domain_entity 0 0 5");
+		hold(play, 2);
+		play.act("tick 5");
+		assertTrue(play.dev().SimpleDomainTry);
+		assertEquals(1, count(play, "zenmevio:vfx_simpledomain"));
+		hold(play, 1);
+		play.act("tick 2");
+		assertFalse(play.dev().SimpleDomainTry);
+		assertEquals(0, count(play, "zenmevio:vfx_simpledomain"));
+		cooldown(5, play.dev().abilitycooldown1);
+	}
+
+	@Test
 	void hollowPurpleLetGoEarlyIsLost() throws Exception {
 		Play play = new Play(READY + "AbilityNum1:4.0d");
 		String charge = hold(play, 10);

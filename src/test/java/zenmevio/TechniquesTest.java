@@ -68,6 +68,18 @@ class TechniquesTest {
 	}
 
 	@Test
+	void insideItsOwnShrineCleaveCutsTheWholeDomain() throws Exception {
+		Play play = play("Shrine", 27, 31);
+		String out = cast(play, 2, 1) + play.act("tick 150");
+		assertTrue(out.contains("entity added: zenmevio:shrine"), out);
+		play.act("/summon zombie 8 0 0");
+		out = cast(play, 1, 12);
+		assertTrue(out.contains("damage: Zombie"), "a zombie beside, not in front: " + out);
+		assertFalse(out.contains("death: Domain entity"), out);
+		assertEquals(15, play.dev().abilitycooldown1);
+	}
+
+	@Test
 	void chantedSpiderwebCleaveDismantleFireTheWorldCuttingSlash() throws Exception {
 		Play play = new Play(BASE + "Technique:\"Shrine\",AbilityNum1:26.0d,AbilityNum2:27.0d,AbilityNum3:28.0d,DismantleNum:1.0d,Chant:1b,ChantTickDown:100.0d,Focus:3.0d");
 		play.act("/summon zombie 0 0 12");

@@ -68,6 +68,8 @@ public class CEAbilitiesProcedure {
 					capability.SimpleDomainTry = true;
 					capability.syncPlayerVariables(entity);
 				});
+				// So that AbilityTicks3 tears the domain down once SimpleDomainTry drops (this key, or out of CE).
+				entity.getPersistentData().m_128379_("SimpleDomainDisable", true);
 			}
 		}
 		if (ability == 15) {

@@ -1,6 +1,7 @@
 package zenmevio.procedures;
 
 import zenmevio.ZenmevioMod;
+import zenmevio.entity.DomainEntityEntity;
 import zenmevio.entity.ShrineEntity;
 import zenmevio.network.ZenmevioModVariables;
 
@@ -53,7 +54,7 @@ public class CleaveDomainProcedure {
 		if (entity.getPersistentData().m_128459_("CleaveDomainNum2") >= 10) {
 			entity.getPersistentData().m_128347_("CleaveDomainNum2", 0);
 			// The caller found the caster's own shrine as the nearest one in the 45 box; the domain
-			// reaches 20 blocks around it.
+			// reaches 20 blocks around it. The shrine and the domain's own marker are spared.
 			Entity shrine = (Entity) world.m_6443_(ShrineEntity.class, AABB.m_165882_(new Vec3(x, y, z), 45, 45, 45), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -78,7 +79,7 @@ public class CleaveDomainProcedure {
 			final Vec3 _center = shrine.m_20182_();
 			List<LivingEntity> _entfound = world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 			for (LivingEntity entityiterator : _entfound) {
-				if (entityiterator != entity && !(entityiterator instanceof ShrineEntity)) {
+				if (entityiterator != entity && !(entityiterator instanceof ShrineEntity) && !(entityiterator instanceof DomainEntityEntity)) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))), entity),
 							(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 1.3));
 					if (world instanceof Level _level) {
