@@ -203,11 +203,13 @@ class DispatchTest {
 	@Test
 	void heavyEnduranceAndSlashRun() throws Exception {
 		Play play = new Play("CombatMode:1b,Technique:\"Heavenly Restriction\",AbilityNum1:65.0d,AbilityNum2:67.0d");
+		play.act("tick");
 		play.act("press ability_1");
+		// Over the body's own Resistance I, which comes back when Resistance IV runs out.
 		String held = play.act("tick 5");
 		assertTrue(held.contains("effect gained: Dev minecraft:resistance x4"), held);
 		play.act("release ability_1");
-		play.act("tick");
+		assertFalse(play.act("tick 8").contains("effect lost: Dev minecraft:resistance"));
 		double z = play.game.devOnServer().m_20189_();
 		play.act("press ability_2");
 		play.act("tick 10");
@@ -229,6 +231,23 @@ class DispatchTest {
 		assertFalse(play.dev().InfinityToggled);
 		assertFalse(play.dev().toggledability1);
 		cooldown(15, play.dev().abilitycooldown1);
+	}
+
+	@Test
+	void lapseBlueSummonsItsEffectAheadOfTheEyesThroughExecutePositioned() throws Exception {
+		Play play = new Play(READY + "Technique:\"LimitLess\",AbilityNum1:1.0d");
+		zombie(play, "0 0 3");
+		String out = hold(play, 5);
+		assertTrue(out.matches("(?s).*entity added: zenmevio:vfx_lapse_blue_simple #\\d+ at \\(0\\.00, 1\\.60, 2\\.60\\).*"), out);
+	}
+
+	@Test
+	void maxBlueStaysWhereItIsLeftUntilItFades() throws Exception {
+		Play play = new Play(READY + "Technique:\"LimitLess\",AbilityNum1:1.0d,MaximumOutput:1b", "Rotation:[0.0f,-40.0f]");
+		String out = hold(play, 5) + play.act("tick 100");
+		assertTrue(out.contains("entity added: zenmevio:vfx_max_blue"), out);
+		assertFalse(out.contains("Vfx max blue"), "neither falls nor is hurt: " + out);
+		assertTrue(play.act("tick 80").contains("entity removed: zenmevio:vfx_max_blue"));
 	}
 
 	@Test

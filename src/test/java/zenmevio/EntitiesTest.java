@@ -80,6 +80,16 @@ class EntitiesTest {
 	}
 
 	@Test
+	void theFugaHitEffectOutlivesTheBlastAroundIt() throws Exception {
+		Play play = new Play("");
+		play.act("/summon zombie 0 0 40");
+		shoot(play, "fuga_projectile", 0, 37);
+		String out = play.act("tick 10");
+		assertTrue(out.contains("entity added: zenmevio:vf_xfugahit"), out);
+		assertFalse(out.contains("damage: Vf xfugahit"), out);
+	}
+
+	@Test
 	void pachinkoBallsHitOnceAndStunForTheirColour() throws Exception {
 		Play play = new Play("");
 		play.act("/summon zombie 0 0 20");

@@ -3,7 +3,6 @@ package zenmevio;
 import zenmevio.world.inventory.BindingVowMenu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
@@ -74,7 +73,8 @@ class MenusTest {
 
 	@Test
 	void settingsSetsTheEyeTypeAndSwitchesTheUi() throws Exception {
-		Play play = new Play(SHRINE);
+		Play play = new Play(SHRINE + ",CombatMode:1b");
+		assertFalse(play.act("frame").contains("craftkaisenbar.png showing "));
 		openMainMenu(play);
 		assertTrue(play.act("click 3").contains("screen opened: Settings"));
 		play.act("click 3");
@@ -83,6 +83,8 @@ class MenusTest {
 		assertTrue(play.dev().OldUI);
 		assertTrue(play.act("click 0").contains("screen opened: MainMenu"));
 		assertTrue(play.act("frame").contains("craftkaisenmenu.png showing "));
+		play.act("close");
+		assertTrue(play.act("frame").contains("craftkaisenbar.png showing zenmevio:textures/screens/craftkaisenbarnew.png"));
 	}
 
 	@Test

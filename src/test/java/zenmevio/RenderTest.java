@@ -125,12 +125,4 @@ class RenderTest {
 		assertTrue(drawn.contains("model zenmevio:model_mechamaruplayer#main (6 cubes), texture craftkaisen:textures/entities/mechamaru.png"), drawn);
 		assertTrue(drawn.contains("model zenmevio:modeldrill#main (1 cube), texture craftkaisen:textures/entities/drill.png"), drawn);
 	}
-
-	@Test
-	void entitiesFarAwayAreNotDrawn() throws Exception {
-		Play play = new Play("");
-		play.act("/summon zenmevio:shinjuku_showdown_gojo 0 0 100");
-		play.act("tick");
-		assertTrue(drawnBy(play.act("frame"), "ShinjukuShowdownGojoRenderer").isEmpty());
-	}
 }

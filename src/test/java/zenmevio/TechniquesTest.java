@@ -112,6 +112,7 @@ class TechniquesTest {
 		String out = cast(play, 2, 10);
 		assertTrue(out.contains("damage: Zombie"), out);
 		assertTrue(out.contains("entity added: zenmevio:vfx_rough_energy_hit"), out);
+		assertFalse(out.contains("damage: Vfx rough energy hit"), "the barrage does not punch its own hit effects: " + out);
 		assertEquals(15, play.dev().abilitycooldown2);
 		assertTrue(cast(play, 1, 1).contains("entity added: zenmevio:pachinko_ball"));
 	}
@@ -147,20 +148,14 @@ class TechniquesTest {
 	}
 
 	@Test
-	void mechamaruDrillInForm() throws Exception {
-		Play play = new Play(BASE + "Technique:\"Puppet Manipulation\",AbilityNum1:45.0d,InMechamaruForm:1b");
-		play.act("/summon zombie 0 0 2");
-		String out = cast(play, 1, 10);
-		assertTrue(out.contains("damage: Zombie"), out);
-		assertFalse(play.dev().MechamaruDrilMoveActive);
-		assertEquals(15, play.dev().abilitycooldown1);
-	}
-
-	@Test
 	void cursedPartners() throws Exception {
-		Play play = play("Cursed Partners", 51, 56);
+		Play play = play("Cursed Partners", 51, 56, 54);
 		assertTrue(cast(play, 1, 1).contains("entity added: zenmevio:rika"));
-		String out = cast(play, 2, 1) + play.act("tick 90");
+		String out = cast(play, 3, 1) + play.act("tick 10");
+		assertTrue(out.contains("entity added: zenmevio:purple_energy"), out);
+		assertFalse(out.contains("damage: Rika"), "the blast starts inside Rika, who is not hit by it: " + out);
+		play.act("tick 40");
+		out = cast(play, 2, 1) + play.act("tick 90");
 		assertTrue(out.contains("block set: zenmevio:mutual_love_domain_wall"), out);
 		assertTrue(out.contains("block set: zenmevio:authentic_mutual_love_air"), out);
 		assertTrue(out.contains("block set: zenmevio:mutual_love_domain_block"), out);

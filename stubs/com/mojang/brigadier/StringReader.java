@@ -31,14 +31,6 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
-	public void skip() {
-		cursor++;
-	}
-
 	public String getRemaining() {
 		return string.substring(cursor);
 	}
@@ -53,22 +45,6 @@ public class StringReader {
 		while (canRead() && !Character.isWhitespace(peek()))
 			cursor++;
 		return string.substring(start, cursor);
-	}
-
-	public String readString() throws CommandSyntaxException {
-		if (!canRead() || peek() != '"')
-			return readUnquotedString();
-		skip();
-		StringBuilder b = new StringBuilder();
-		while (canRead() && peek() != '"') {
-			if (peek() == '\\')
-				skip();
-			b.append(read());
-		}
-		if (!canRead())
-			throw new CommandSyntaxException("Unclosed quoted string");
-		skip();
-		return b.toString();
 	}
 
 	public int readInt() throws CommandSyntaxException {

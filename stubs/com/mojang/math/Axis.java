@@ -5,7 +5,6 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-	Axis f_252529_ = a -> new Quaternionf().rotationX(a);
 	Axis f_252436_ = a -> new Quaternionf().rotationY(a);
 	Axis f_252403_ = a -> new Quaternionf().rotationZ(a);
 

@@ -12,14 +12,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class KeyMapping {
 	private final String name;
 	private final InputConstants.Key key;
-	private final String category;
 	private boolean isDown;
 	private int f_90818_;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.key = new InputConstants.Key(keyCode);
-		this.category = category;
 	}
 
 	public String m_90860_() {
@@ -34,14 +32,16 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	/** The stand-in's own: whether the key is held. */
-	public boolean isDown() {
-		return isDown;
-	}
-
 	/** The stand-in's own: a press counts one click, as KeyMapping.click does. */
 	public void click() {
 		f_90818_++;
+	}
+
+	/** The stand-in's own: up, with no click left over, as KeyMapping.release does when the game lets go of all keys. */
+	public void release() {
+		f_90818_ = 0;
+		if (isDown)
+			m_7249_(false);
 	}
 
 	public boolean m_90859_() {

@@ -166,11 +166,10 @@ public class Minecraft {
 		return true;
 	}
 
-	/** A new client starts with every key up: each mapping still held from an earlier game in this process is released. */
+	/** A new client starts with every key up: each mapping still held, or with a click not taken, from an earlier game in this process is released. */
 	public void releaseKeys() {
 		for (KeyMapping k : KEY_MAPPINGS)
-			if (k.isDown())
-				k.m_7249_(false);
+			k.release();
 	}
 
 	/** On the client tick, with no screen open: a click of a hotbar key selects its slot, on both sides. */

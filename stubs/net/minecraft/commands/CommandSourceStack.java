@@ -64,6 +64,14 @@ public class CommandSourceStack {
 		return position;
 	}
 
+	public Vec2 m_81376_() {
+		return rotation;
+	}
+
+	public CommandSourceStack m_81348_(Vec3 position) {
+		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
+	}
+
 	public ServerLevel m_81372_() {
 		return level;
 	}

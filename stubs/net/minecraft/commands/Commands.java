@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Commands (stubs/): Brigadier with the vanilla commands that the mod runs or a try
-// needs (effect, summon, tp, kill, give, data get entity), then the mods' through RegisterCommandsEvent.
+// needs (effect, summon, tp, kill, give, data get entity, particle, execute positioned ... run), then the mods' through RegisterCommandsEvent.
 // A command no mod here registers (another mod's, such as /photon) is recorded, not run.
 package net.minecraft.commands;
 
@@ -54,10 +54,9 @@ public class Commands {
 					return n;
 				}))));
 		dispatcher.register(m_82127_("summon").requires(s -> s.m_6761_(2)).then(m_82129_("entity", StringArgumentType.word()).executes(c -> summon(c, c.getSource().m_81371_(), null))
-				.then(m_82129_("x", DoubleArgumentType.doubleArg()).then(m_82129_("y", DoubleArgumentType.doubleArg()).then(m_82129_("z", DoubleArgumentType.doubleArg())
-						.executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")), null))
-						.then(m_82129_("nbt", CompoundTagArgument.m_87657_()).executes(c -> summon(c, new Vec3(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z")),
-								CompoundTagArgument.m_87660_(c, "nbt")))))))));
+				.then(m_82129_("x", StringArgumentType.word()).then(m_82129_("y", StringArgumentType.word()).then(m_82129_("z", StringArgumentType.word())
+						.executes(c -> summon(c, coords(c), null))
+						.then(m_82129_("nbt", CompoundTagArgument.m_87657_()).executes(c -> summon(c, coords(c), CompoundTagArgument.m_87660_(c, "nbt")))))))));
 		dispatcher.register(m_82127_("tp").requires(s -> s.m_6761_(2)).then(m_82129_("targets", EntityArgument.m_91460_()).then(m_82129_("x", DoubleArgumentType.doubleArg())
 				.then(m_82129_("y", DoubleArgumentType.doubleArg()).then(m_82129_("z", DoubleArgumentType.doubleArg()).executes(c -> {
 					Collection<? extends Entity> targets = EntityArgument.m_91461_(c, "targets");
@@ -75,12 +74,39 @@ public class Commands {
 			return 1;
 		})))));
 		// particle <name> <pos> <delta> <speed> <count> [mode]: the particle must be registered; what is shown is recorded.
-		dispatcher.register(m_82127_("particle").requires(s -> s.m_6761_(2)).then(m_82129_("name", StringArgumentType.word()).executes(c -> particle(c, 1))
-				.then(m_82129_("x", StringArgumentType.word()).then(m_82129_("y", StringArgumentType.word()).then(m_82129_("z", StringArgumentType.word()).executes(c -> particle(c, 1))
+		dispatcher.register(m_82127_("particle").requires(s -> s.m_6761_(2)).then(m_82129_("name", StringArgumentType.word()).executes(c -> particle(c, c.getSource().m_81371_(), 1))
+				.then(m_82129_("x", StringArgumentType.word()).then(m_82129_("y", StringArgumentType.word()).then(m_82129_("z", StringArgumentType.word()).executes(c -> particle(c, coords(c), 1))
 						.then(m_82129_("dx", StringArgumentType.word()).then(m_82129_("dy", StringArgumentType.word()).then(m_82129_("dz", StringArgumentType.word())
-								.then(m_82129_("speed", DoubleArgumentType.doubleArg()).then(m_82129_("count", IntegerArgumentType.integer()).executes(c -> particle(c, IntegerArgumentType.getInteger(c, "count")))
-										.then(m_82129_("mode", StringArgumentType.word()).executes(c -> particle(c, IntegerArgumentType.getInteger(c, "count"))))))))))))));
+								.then(m_82129_("speed", DoubleArgumentType.doubleArg()).then(m_82129_("count", IntegerArgumentType.integer()).executes(c -> particle(c, coords(c), IntegerArgumentType.getInteger(c, "count")))
+										.then(m_82129_("mode", StringArgumentType.word()).executes(c -> particle(c, coords(c), IntegerArgumentType.getInteger(c, "count"))))))))))))));
+		// execute positioned <pos> run <command>: the rest runs from pos (rotation kept), as the mod's procedures use it.
+		dispatcher.register(m_82127_("execute").requires(s -> s.m_6761_(2)).then(m_82127_("positioned").then(m_82129_("x", StringArgumentType.word()).then(m_82129_("y", StringArgumentType.word())
+				.then(m_82129_("z", StringArgumentType.word()).then(m_82127_("run").then(m_82129_("command", StringArgumentType.greedyString())
+						.executes(c -> dispatcher.execute(StringArgumentType.getString(c, "command"), c.getSource().m_81348_(coords(c)))))))))));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+	}
+
+	// x y z as the game reads them: absolute, ~ relative to the source's position, or ^left ^up ^forwards along its rotation.
+	private static Vec3 coords(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+		String[] w = {StringArgumentType.getString(c, "x"), StringArgumentType.getString(c, "y"), StringArgumentType.getString(c, "z")};
+		double[] n = new double[3];
+		for (int i = 0; i < 3; i++)
+			try {
+				String num = w[i].startsWith("~") || w[i].startsWith("^") ? w[i].substring(1) : w[i];
+				n[i] = num.isEmpty() ? 0 : Double.parseDouble(num);
+			} catch (NumberFormatException e) {
+				throw new CommandSyntaxException("Expected a coordinate: " + w[i]);
+			}
+		Vec3 at = c.getSource().m_81371_();
+		if (w[0].startsWith("^")) {
+			net.minecraft.world.phys.Vec2 r = c.getSource().m_81376_();
+			double yaw = Math.toRadians(r.f_82471_ + 90), pitch = Math.toRadians(-r.f_82470_), up = Math.toRadians(-r.f_82470_ + 90);
+			Vec3 f = new Vec3(Math.cos(yaw) * Math.cos(pitch), Math.sin(pitch), Math.sin(yaw) * Math.cos(pitch));
+			Vec3 u = new Vec3(Math.cos(yaw) * Math.cos(up), Math.sin(up), Math.sin(yaw) * Math.cos(up));
+			Vec3 l = new Vec3(f.f_82480_ * u.f_82481_ - f.f_82481_ * u.f_82480_, f.f_82481_ * u.f_82479_ - f.f_82479_ * u.f_82481_, f.f_82479_ * u.f_82480_ - f.f_82480_ * u.f_82479_).m_82490_(-1);
+			return at.m_82549_(f.m_82490_(n[2])).m_82549_(u.m_82490_(n[1])).m_82549_(l.m_82490_(n[0]));
+		}
+		return new Vec3(w[0].startsWith("~") ? at.f_82479_ + n[0] : n[0], w[1].startsWith("~") ? at.f_82480_ + n[1] : n[1], w[2].startsWith("~") ? at.f_82481_ + n[2] : n[2]);
 	}
 
 	private static <T> T lookup(IForgeRegistry<T> registry, String id) throws CommandSyntaxException {
@@ -111,10 +137,10 @@ public class Commands {
 		return 1;
 	}
 
-	private static int particle(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
+	private static int particle(CommandContext<CommandSourceStack> c, Vec3 at, int count) throws CommandSyntaxException {
 		net.minecraft.core.particles.ParticleType<?> type = lookup(ForgeRegistries.PARTICLE_TYPES, StringArgumentType.getString(c, "name"));
 		if (type instanceof net.minecraft.core.particles.ParticleOptions options)
-			net.minecraft.client.main.Game.get().toClient(() -> net.minecraft.client.particle.ParticleEngine.show(options, 0, 0, 0, count));
+			net.minecraft.client.main.Game.get().toClient(() -> net.minecraft.client.particle.ParticleEngine.show(options, at.f_82479_, at.f_82480_, at.f_82481_, count));
 		return 1;
 	}
 
@@ -154,7 +180,7 @@ public class Commands {
 		boolean known = false;
 		for (CommandNode<CommandSourceStack> n : dispatcher.getRoot().getChildren())
 			known |= n.getName().equals(root);
-		if (!known) {
+		if (!known && !root.isEmpty()) {
 			Report.line("other mod's command: /" + line);
 			return 0;
 		}

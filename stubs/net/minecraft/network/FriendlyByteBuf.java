@@ -67,14 +67,6 @@ public class FriendlyByteBuf {
 		return get(DataInputStream::readBoolean);
 	}
 
-	public FriendlyByteBuf writeDouble(double v) {
-		return put(o -> o.writeDouble(v));
-	}
-
-	public double readDouble() {
-		return get(DataInputStream::readDouble);
-	}
-
 	public FriendlyByteBuf m_130070_(String s) {
 		return put(o -> o.writeUTF(s));
 	}

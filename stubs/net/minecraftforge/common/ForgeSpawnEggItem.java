@@ -14,14 +14,10 @@ import net.minecraft.world.level.Level;
 
 public class ForgeSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-	private final int backgroundColor;
-	private final int highlightColor;
 
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(props);
 		this.typeSupplier = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	public EntityType<?> getType() {

@@ -30,11 +30,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(byKey.values());
-	}
-
-	@Override
 	public void register(ResourceLocation key, V value) {
 		if (byKey.containsKey(key))
 			throw new IllegalStateException("duplicate id " + key + " in " + name);

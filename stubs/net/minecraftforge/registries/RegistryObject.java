@@ -30,8 +30,4 @@ public class RegistryObject<T> implements Supplier<T> {
 	public ResourceLocation getId() {
 		return id;
 	}
-
-	public boolean isPresent() {
-		return value != null;
-	}
 }

@@ -29,6 +29,8 @@ public class VFXMaxBlueEntity extends Monster {
 		this.m_274367_(0.6f);
 		this.f_21364_ = 0;
 		this.m_21557_(false);
+		// No gravity: VFXMaxBlue1Procedure pulls everything to this entity's own position for 170 ticks after release, a vortex left where it was held.
+		this.m_20242_(true);
 	}
 
 	@Override

@@ -40,6 +40,12 @@ public class VFXfugahitEntity extends Monster {
 		return MobType.f_21640_;
 	}
 
+	// Takes no damage: FugaProjectileHitsEntityProcedure spawns it at the hit and then damages and burns everything around it but the shooter.
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));

@@ -55,6 +55,7 @@ public class BindingVowButtonMessage {
 		context.setPacketHandled(true);
 	}
 
+	// Inferred from StatTicks and AbilityTicks3, which test CurrentBindingVow 1, 2 and 4: one button each.
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
 		HashMap guistate = BindingVowMenu.guistate;

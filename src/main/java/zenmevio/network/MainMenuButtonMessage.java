@@ -151,8 +151,7 @@ public class MainMenuButtonMessage {
 		}
 	}
 
-	// Inferred from the issue and the SetAbilityToBind procedures: a key slot button puts the chosen AbilityToBind and its
-	// chant/flow mark into AbilityNum<slot> (AbilityNum<slot + 7> with the second preset); nothing is chosen while it is 0.
+	// Inferred from SetAbilityToBindN and AbilitysProcedure (key N casts AbilityNumN, N + 7 with PresetSwich): key slot N takes the chosen ability.
 	private static void bindKeySlot(Player entity, int slot) {
 		ZenmevioModVariables.PlayerVariables vars = entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables());
 		if (vars.AbilityToBind == 0)

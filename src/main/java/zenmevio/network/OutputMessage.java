@@ -51,7 +51,7 @@ public class OutputMessage {
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
 		if (type == 0) {
-			// Inferred from the Output values the abilities name (30 to 200) and the output bar's 12 frames: +20 a press, 220 wraps to 0.
+			// Inferred from the Output values the abilities' comments name (20 to 200) and the output bar's 12 frames: +20 a press, 220 wraps to 0.
 			{
 				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output >= 220 ? 0 : (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output + 20;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

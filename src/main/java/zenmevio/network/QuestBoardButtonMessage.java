@@ -55,6 +55,7 @@ public class QuestBoardButtonMessage {
 		context.setPacketHandled(true);
 	}
 
+	// Inferred from ReturnGuestInfo and QuestRightClicked, which read quests 1 to 10: button n takes quest n + 1, its count from 0.
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
 		HashMap guistate = QuestBoardMenu.guistate;

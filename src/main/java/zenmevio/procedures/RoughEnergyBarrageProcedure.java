@@ -1,6 +1,7 @@
 package zenmevio.procedures;
 
 import zenmevio.ZenmevioMod;
+import zenmevio.entity.VFXRoughEnergyHitEntity;
 import zenmevio.init.ZenmevioModEntities;
 import zenmevio.network.ZenmevioModVariables;
 
@@ -69,17 +70,18 @@ public class RoughEnergyBarrageProcedure {
 			final Vec3 _center = entity.m_146892_().m_82549_(entity.m_20154_().m_82490_(1.5));
 			List<LivingEntity> _entfound = world.m_6443_(LivingEntity.class, AABB.m_165882_(_center, 2.5, 2.5, 2.5), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 			for (LivingEntity entityiterator : _entfound) {
-				if (entityiterator != entity) {
+				// The hit effects the barrage spawns are not punched again.
+				if (entityiterator != entity && !(entityiterator instanceof VFXRoughEnergyHitEntity)) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))), entity),
 							(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).DamageValue / 1.3));
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ZenmevioModEntities.VFX_ROUGH_ENERGY_HIT.get().m_262451_(_level, null, null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() + 1, entityiterator.m_20189_()),
-							MobSpawnType.MOB_SUMMONED, false, false);
-					if (entityToSpawn != null) {
-						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
-						_level.m_7967_(entityToSpawn);
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = ZenmevioModEntities.VFX_ROUGH_ENERGY_HIT.get().m_262451_(_level, null, null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() + 1, entityiterator.m_20189_()),
+								MobSpawnType.MOB_SUMMONED, false, false);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+							_level.m_7967_(entityToSpawn);
+						}
 					}
-				}
 				}
 			}
 			if (world instanceof Level _level) {

@@ -43,12 +43,5 @@ public class PlayerAnimationAccess {
 		public IAnimation get(ResourceLocation id) {
 			return layers.get(id);
 		}
-
-		public void set(ResourceLocation id, IAnimation animation) {
-			if (animation == null)
-				layers.remove(id);
-			else
-				layers.put(id, animation);
-		}
 	}
 }

@@ -60,7 +60,7 @@ public class Game {
 			"entity.player.attack.knockback", "entity.lightning_bolt.thunder", "entity.item.break", "entity.firework_rocket.launch", "block.stone.break", "block.beacon.deactivate", "item.trident.throw",
 			"item.trident.return", "entity.player.attack.crit", "entity.generic.hurt", "entity.generic.death", "entity.dragon_fireball.explode", "block.grass.break", "block.fire.extinguish",
 			"block.fire.ambient", "block.beacon.power_select"};
-	private static final String[] VANILLA_DAMAGE_TYPES = {"fall", "generic", "player_attack", "mob_attack", "generic_kill", "arrow"};
+	private static final String[] VANILLA_DAMAGE_TYPES = {"fall", "player_attack", "mob_attack", "generic_kill", "arrow"};
 	private static Game current;
 	private static boolean loaded;
 	private final Path runDir;

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
@@ -15,7 +14,6 @@ public abstract class Particle {
 	protected float f_107221_ = 0.6F, f_107222_ = 1.8F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
 		this.f_107212_ = x;
 		this.f_107213_ = y;
 		this.f_107214_ = z;
@@ -38,10 +36,6 @@ public abstract class Particle {
 
 	public void m_107274_() {
 		f_107220_ = true;
-	}
-
-	public boolean m_107276_() {
-		return !f_107220_;
 	}
 
 	public abstract ParticleRenderType m_7556_();

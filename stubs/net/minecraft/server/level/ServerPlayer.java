@@ -14,11 +14,9 @@ public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public ServerGamePacketListenerImpl connection;
-	private final MinecraftServer server;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name, UUID uuid) {
 		super(level, name, uuid);
-		this.server = server;
 	}
 
 	public void connect(Connection connection) {

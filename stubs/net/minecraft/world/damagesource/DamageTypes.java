@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268671_ = key("fall");
-	public static final ResourceKey<DamageType> f_268566_ = key("generic");
 	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
 	public static final ResourceKey<DamageType> f_268450_ = key("mob_attack");
 	public static final ResourceKey<DamageType> f_268612_ = key("generic_kill");

@@ -9,6 +9,7 @@ public class MobEffectInstance {
 	private int amplifier;
 	private final boolean ambient;
 	private final boolean visible;
+	private MobEffectInstance hidden;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);
@@ -46,12 +47,22 @@ public class MobEffectInstance {
 	public boolean update(MobEffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > amplifier) {
+			if (other.duration < duration) {
+				MobEffectInstance below = hidden;
+				hidden = m_19549_();
+				hidden.hidden = below;
+			}
 			amplifier = other.amplifier;
 			duration = other.duration;
 			changed = true;
 		} else if (other.amplifier == amplifier && other.duration > duration) {
 			duration = other.duration;
 			changed = true;
+		} else if (other.duration > duration) {
+			if (hidden == null)
+				hidden = other.m_19549_();
+			else
+				hidden.update(other);
 		}
 		return changed;
 	}
@@ -61,7 +72,14 @@ public class MobEffectInstance {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
-			duration--;
+			for (MobEffectInstance i = this; i != null; i = i.hidden)
+				i.duration--;
+			if (duration == 0 && hidden != null) {
+				// The weaker, longer effect it covered comes back, as in the game.
+				amplifier = hidden.amplifier;
+				duration = hidden.duration;
+				hidden = hidden.hidden;
+			}
 		}
 		return duration > 0;
 	}

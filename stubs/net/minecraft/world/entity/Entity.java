@@ -141,15 +141,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public double getX() {
-		return x;
+		return m_20185_();
 	}
 
 	public double getY() {
-		return y;
+		return m_20186_();
 	}
 
 	public double getZ() {
-		return z;
+		return m_20189_();
 	}
 
 	public float m_20206_() {
@@ -218,11 +218,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public float getYRot() {
-		return yRot;
+		return m_146908_();
 	}
 
 	public float getXRot() {
-		return xRot;
+		return m_146909_();
 	}
 
 	public void m_146922_(float r) {

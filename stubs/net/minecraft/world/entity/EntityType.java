@@ -22,7 +22,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Zombie> f_20501_ = register("zombie", EntityType.Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 
 	private final EntityType.EntityFactory<T> factory;
-	private final MobCategory category;
 	final float width, height;
 	private final Map<Attribute, Double> attributes = new HashMap<>();
 	private boolean fireImmune;
@@ -30,7 +29,6 @@ public class EntityType<T extends Entity> {
 
 	EntityType(EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}

@@ -196,7 +196,11 @@ public abstract class LivingEntity extends Entity {
 			report("effect gained: " + describe() + " " + instance);
 			return true;
 		}
-		return old.update(instance);
+		int level = old.m_19564_();
+		boolean changed = old.update(instance);
+		if (old.m_19564_() > level)
+			report("effect gained: " + describe() + " " + old);
+		return changed;
 	}
 
 	public boolean addEffect(MobEffectInstance instance) {

@@ -19,7 +19,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	private Vec3 wantedPosition;
 	private double wantedSpeed;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -32,22 +31,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
-	}
-
-	public void setTarget(LivingEntity target) {
-		m_6710_(target);
-	}
-
-	public boolean m_21525_() {
-		return noAi;
-	}
-
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return true;
-	}
-
-	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {

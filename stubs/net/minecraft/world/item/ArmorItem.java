@@ -9,28 +9,14 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type f_265916_;
-	protected final ArmorMaterial f_40367_;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.m_41487_(1));
-		this.f_40367_ = material;
 		this.f_265916_ = type;
-	}
-
-	public ArmorItem.Type m_266204_() {
-		return f_265916_;
 	}
 
 	public EquipmentSlot m_40402_() {
 		return f_265916_.m_266308_();
-	}
-
-	public ArmorMaterial m_40401_() {
-		return f_40367_;
-	}
-
-	public int m_40404_() {
-		return f_40367_.m_7366_(f_265916_);
 	}
 
 	/** Swaps the held piece with the one worn in its slot, as the game's Equipable does. */
@@ -43,22 +29,16 @@ public class ArmorItem extends Item {
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
 		private final EquipmentSlot slot;
-		private final String name;
 
-		Type(EquipmentSlot slot, String name) {
+		Type(EquipmentSlot slot) {
 			this.slot = slot;
-			this.name = name;
 		}
 
 		public EquipmentSlot m_266308_() {
 			return slot;
-		}
-
-		public String m_266355_() {
-			return name;
 		}
 	}
 }

@@ -9,28 +9,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGuiOverlayEvent extends Event {
-	private final Window window;
-	private final GuiGraphics guiGraphics;
-	private final float partialTick;
 	private final NamedGuiOverlay overlay;
 
 	protected RenderGuiOverlayEvent(Window window, GuiGraphics guiGraphics, float partialTick, NamedGuiOverlay overlay) {
-		this.window = window;
-		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
 		this.overlay = overlay;
-	}
-
-	public Window getWindow() {
-		return window;
-	}
-
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public NamedGuiOverlay getOverlay() {

@@ -1,8 +1,6 @@
 // Stand-in for Forge's LazyOptional (stubs/).
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -41,9 +39,5 @@ public class LazyOptional<T> {
 
 	public T orElse(T other) {
 		return isPresent() ? value() : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(value());
 	}
 }

@@ -5,13 +5,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ServerStoppingEvent extends Event {
-	private final MinecraftServer server;
-
 	public ServerStoppingEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 }

@@ -44,15 +44,6 @@ public class BusBuilder implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Class<?> type = Object.class;
-		for (Method m : consumer.getClass().getDeclaredMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && !m.isBridge())
-				type = m.getParameterTypes()[0];
-		addListener((Class<T>) type, consumer);
-	}
-
-	@Override
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> consumer) {
 		add(new Listener(type, null, EventPriority.NORMAL, false, e -> consumer.accept((T) e)));
 	}

@@ -13,7 +13,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements GeoRenderer<T>, BlockEntityRenderer<T> {
 	protected final GeoModel<T> model;
-	protected T animatable;
 
 	public GeoBlockRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -31,7 +30,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
 	@Override
 	public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		this.animatable = blockEntity;
 		defaultRender(poseStack, blockEntity, bufferSource, partialTick, packedLight, blockEntity.m_58899_().hashCode(), false);
 	}
 }

@@ -16,7 +16,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
-	protected T animatable;
 	protected float scaleWidth = 1;
 	protected float scaleHeight = 1;
 
@@ -47,7 +46,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		this.animatable = entity;
 		defaultRender(poseStack, entity, bufferSource, partialTick, packedLight, entity.m_19879_(), entity.m_20184_().m_82556_() > 1.0E-6);
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 	}

@@ -10,10 +10,6 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 	public ModifierLayer() {
 	}
 
-	public ModifierLayer(T animation) {
-		this.animation = animation;
-	}
-
 	/** The stand-in's own: whose layer this is, for the report (PlayerAnimationAccess names its players' layers). */
 	public void setOwner(String playerName) {
 		owner = playerName;
@@ -23,10 +19,6 @@ public class ModifierLayer<T extends IAnimation> implements IAnimation {
 		this.animation = animation;
 		if (animation instanceof KeyframeAnimationPlayer k)
 			Report.line("player animation: " + owner + " plays " + k.getData().name());
-	}
-
-	public T getAnimation() {
-		return animation;
 	}
 
 	@Override

@@ -13,10 +13,6 @@ public class Button {
 		this.onPress = onPress;
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
 	/** The stand-in's own: how the button shows in a frame. */
 	public String describe() {
 		return "\"" + message.getString() + "\"";

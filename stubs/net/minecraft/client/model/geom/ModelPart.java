@@ -62,11 +62,6 @@ public final class ModelPart {
 		return this;
 	}
 
-	/** The stand-in's own: the named children, in the order they were defined. */
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
 	/** One box: texture offset, corners (grown by its deformation), mirrored UVs. Fields are the stand-in's own. */
 	public record Cube(int u, int v, float minX, float minY, float minZ, float maxX, float maxY, float maxZ,
 			boolean mirror) {

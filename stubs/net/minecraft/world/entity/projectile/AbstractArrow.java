@@ -49,10 +49,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_36781_(damage);
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
@@ -71,9 +67,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public byte m_36796_() {
 		return pierceLevel;
-	}
-
-	public void m_36762_(boolean crit) {
 	}
 
 	@Override
@@ -102,8 +95,10 @@ public abstract class AbstractArrow extends Projectile {
 			to = from.m_82549_(motion.m_82490_(Math.max(0, Math.min(1, t))));
 			block = new BlockHitResult(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, ground - 1, to.f_82481_), false);
 		}
+		// As the game's clip counts only entries, an entity whose box the path starts inside is not hit.
 		while (!m_213877_()) {
-			EntityHitResult hit = ProjectileUtil.m_37287_(this, from, to, m_20191_().m_82369_(motion).m_82400_(1.0), this::m_5603_, Double.MAX_VALUE);
+			EntityHitResult hit = ProjectileUtil.m_37287_(this, from, to, m_20191_().m_82369_(motion).m_82400_(1.0),
+					e -> m_5603_(e) && e.m_20191_().m_82400_(0.3).m_82371_(from, from).isEmpty(), Double.MAX_VALUE);
 			if (hit == null)
 				break;
 			m_6532_(hit);

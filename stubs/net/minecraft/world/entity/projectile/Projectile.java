@@ -45,10 +45,6 @@ public abstract class Projectile extends Entity {
 		return null;
 	}
 
-	public Entity getOwner() {
-		return m_19749_();
-	}
-
 	@Override
 	public void m_8119_() {
 		if (!leftOwner)

@@ -10,15 +10,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-		this.player = player;
-		this.hand = hand;
 		this.hitResult = hitResult;
 		this.level = player.m_9236_();
 		this.itemStack = player.m_21120_(hand);
@@ -34,14 +30,6 @@ public class UseOnContext {
 
 	public ItemStack m_43722_() {
 		return itemStack;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 
 	public Level m_43725_() {

@@ -43,10 +43,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return STATE_IDS.indexOf(state);
 	}
 
-	public static BlockState m_49803_(int id) {
-		return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.f_50016_.m_49966_();
-	}
-
 	private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>();
 
 	public StateDefinition<Block, BlockState> m_49965_() {

@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -14,14 +13,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
 	private final BlockPos pos;
-	private final Direction face;
 	private InteractionResult cancellationResult = InteractionResult.PASS;
 
-	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
 		super(player);
 		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public InteractionHand getHand() {
@@ -36,10 +33,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return pos;
 	}
 
-	public Direction getFace() {
-		return face;
-	}
-
 	public Level getLevel() {
 		return getEntity().m_9236_();
 	}
@@ -48,28 +41,17 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return cancellationResult;
 	}
 
-	public void setCancellationResult(InteractionResult result) {
-		cancellationResult = result;
-	}
-
 	@Cancelable
 	public static class RightClickItem extends PlayerInteractEvent {
 		public RightClickItem(Player player, InteractionHand hand) {
-			super(player, hand, player.m_20183_(), null);
+			super(player, hand, player.m_20183_());
 		}
 	}
 
 	@Cancelable
 	public static class RightClickBlock extends PlayerInteractEvent {
-		private final BlockHitResult hitVec;
-
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
-			super(player, hand, pos, hitVec.m_82434_());
-			this.hitVec = hitVec;
-		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
+			super(player, hand, pos);
 		}
 	}
 }

@@ -21,10 +21,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(Entry::priority));
 	}
 
-	public void addGoal(int priority, Goal goal) {
-		m_25352_(priority, goal);
-	}
-
 	/** The stand-in's own: one tick of the goals (Mob's server AI step). */
 	public void tick() {
 		for (Entry e : List.copyOf(running))
