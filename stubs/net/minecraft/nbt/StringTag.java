@@ -8,7 +8,6 @@ public class StringTag implements Tag {
 		this.value = value;
 	}
 
-	@Override
 	public String m_7916_() {
 		return value;
 	}

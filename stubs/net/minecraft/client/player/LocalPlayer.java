@@ -13,7 +13,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 	}
 
 	/** Closing the open menu closes its screen. */
-	@Override
 	public void m_6915_() {
 		net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
 	}

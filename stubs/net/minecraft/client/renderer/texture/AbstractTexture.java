@@ -6,10 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 public class AbstractTexture {
 	private final ResourceLocation image;
 
-	public AbstractTexture() {
-		this(null);
-	}
-
 	/** The stand-in's own: the texture loaded from the image at this location. */
 	public AbstractTexture(ResourceLocation image) {
 		this.image = image;

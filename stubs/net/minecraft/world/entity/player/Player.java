@@ -94,9 +94,6 @@ public abstract class Player extends LivingEntity {
 		m_5661_(message, actionBar);
 	}
 
-	public void m_6915_() {
-	}
-
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
