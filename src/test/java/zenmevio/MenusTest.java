@@ -1,19 +1,5 @@
 package zenmevio;
 
-import zenmevio.world.inventory.BindingVowMenu;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraftforge.fml.LogicalSide;
-import net.minecraftforge.fml.util.thread.EffectiveSide;
-import net.minecraftforge.network.NetworkHooks;
-
-import java.util.function.BiFunction;
-
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -25,23 +11,6 @@ class MenusTest {
 
 	private static String openMainMenu(Play play) {
 		return play.act("press menu") + play.act("release menu");
-	}
-
-	/** A menu opened on the server, as an item opens one. */
-	private static String openOnServer(Play play, String title, BiFunction<Integer, Inventory, AbstractContainerMenu> menu) {
-		LogicalSide was = EffectiveSide.set(LogicalSide.SERVER);
-		BlockPos pos = play.game.devOnServer().m_20183_();
-		NetworkHooks.openScreen(play.game.devOnServer(), new MenuProvider() {
-			public Component m_5446_() {
-				return Component.m_237113_(title);
-			}
-
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return menu.apply(id, inventory);
-			}
-		}, pos);
-		EffectiveSide.set(was);
-		return play.act("tick");
 	}
 
 	@Test
@@ -103,7 +72,8 @@ class MenusTest {
 	@Test
 	void bindingVowSetsTheVowsTheCodeTests() throws Exception {
 		Play play = new Play("");
-		openOnServer(play, "Binding Vow", (id, inv) -> new BindingVowMenu(id, inv, null));
+		play.act("/give Dev zenmevio:tome_of_binding");
+		assertTrue(play.act("use").contains("screen opened"));
 		play.act("click 1");
 		assertEquals(2, play.dev().CurrentBindingVow);
 		play.act("click 2");
