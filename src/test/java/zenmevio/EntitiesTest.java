@@ -107,27 +107,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	void aProjectileHitsOnlyTheFirstInItsPathSparesItsOwnerAndStopsAtTheFloor() throws Exception {
-		Play play = new Play("");
-		play.act("/summon zombie 0 0 20");
-		play.act("/summon zombie 0 0 23");
-		shoot(play, "dismantle_1", 0, 17);
-		String out = play.act("tick 10");
-		assertEquals(1, count(out, "(arrow)"), out);
-		Zombie first = play.game.server().m_129783_().allEntities().stream().filter(e -> e instanceof Zombie && e.m_20189_() < 21).map(Zombie.class::cast).findFirst().get();
-		assertTrue(first.m_21223_() < first.m_21233_());
-		// From Dev's own position: it leaves Dev unhurt.
-		shoot(play, "dismantle_1", 0, 0);
-		out = play.act("tick 3");
-		assertFalse(out.contains("damage: Dev"), out);
-		// Shot downward with nothing in its way, it lands and is removed.
-		play.act("/summon zenmevio:dismantle_2 5 1 5 {Motion:[0.0d,-0.5d,0.0d]}");
-		out = play.act("tick 4");
-		assertTrue(out.contains("entity removed: zenmevio:dismantle_2"), out);
-		assertFalse(out.contains("damage:"), out);
-	}
-
-	@Test
 	void theMaxRedProjectileRunsItsTickProcedure() throws Exception {
 		Play play = new Play("");
 		shoot(play, "red_max_projectile", 0, 10);

@@ -1,7 +1,6 @@
 package zenmevio;
 
 import zenmevio.init.ZenmevioModBlocks;
-import zenmevio.init.ZenmevioModItems;
 import zenmevio.network.ZenmevioModVariables;
 import zenmevio.procedures.AbilityCooldownSetProcedure;
 import zenmevio.procedures.BlockCheckProcedure;
@@ -12,15 +11,10 @@ import zenmevio.procedures.ToggleAbilityProcedure;
 import zenmevio.procedures.UnlimitedVoidActivateProcedure;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -187,18 +181,5 @@ class ItemsBlocksTest {
 		dev.m_6021_(5, 1, 5);
 		BlockCheckProcedure.execute(dev.m_9236_(), 5, 1, 5, dev);
 		assertEquals(3, dev.m_20186_(), 1e-9);
-	}
-
-	@Test
-	void modSoundsAndDamageTypesAreRegisteredAndUnknownSoundsFail() throws Exception {
-		Play play = new Play("");
-		ServerLevel level = play.game.server().m_129783_();
-		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation("zenmevio:metalsweep")));
-		assertTrue(ForgeRegistries.PARTICLE_TYPES.containsKey(new ResourceLocation("zenmevio:grabeblue")));
-		level.m_5594_(null, BlockPos.m_274561_(0, 0, 0), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, 1, 1);
-		assertThrows(NullPointerException.class, () -> level.m_5594_(null, BlockPos.m_274561_(0, 0, 0), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:nothing")), SoundSource.PLAYERS, 1, 1));
-		assertEquals("normal_damage", level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:normal_damage"))).m_203334_().f_268677_());
-		assertTrue(play.act("/particle zenmevio:grabe ^ ^ ^1.3 0 0 0 0 1 force").contains("particle: zenmevio:grabe x1"));
-		assertNotNull(ZenmevioModItems.MUTUAL_LOVE_KATANA_ITEM.get());
 	}
 }

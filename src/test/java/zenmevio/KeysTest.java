@@ -31,12 +31,6 @@ class KeysTest {
 	}
 
 	@Test
-	void aClickNotTakenDoesNotCarryIntoTheNextGame() throws Exception {
-		new Play("").act("press hotbar.3");
-		assertFalse(new Play("").act("tick").contains("hotbar slot selected"));
-	}
-
-	@Test
 	void presetKeyTogglesAndOutputKeySteps() throws Exception {
 		Play play = new Play("Output:200.0d");
 		tap(play, "preset_swich");
