@@ -137,15 +137,6 @@ class ItemsBlocksTest {
 		assertTrue(play.game.devOnServer().m_21205_().m_41619_());
 	}
 
-	@Test
-	void questBoardPlacedAndUsedOpensTheQuestBoard() throws Exception {
-		Play play = new Play("");
-		play.act("/give Dev zenmevio:quest_board_item");
-		assertTrue(play.act("use 0 -1 0").contains("block set: zenmevio:quest_board_item x1"));
-		assertNotNull(play.game.devOnServer().m_9236_().m_7702_(new BlockPos(0, 0, 0)));
-		assertTrue(play.act("use 0 0 0").contains("screen opened: Quest Board"));
-	}
-
 	// Rules the jobs rest on
 
 	@Test

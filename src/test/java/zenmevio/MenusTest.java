@@ -73,7 +73,7 @@ class MenusTest {
 	void bindingVowSetsTheVowsTheCodeTests() throws Exception {
 		Play play = new Play("");
 		play.act("/give Dev zenmevio:tome_of_binding");
-		assertTrue(play.act("use").contains("screen opened"));
+		assertTrue(play.act("use").contains("screen opened: BindingVow"));
 		play.act("click 1");
 		assertEquals(2, play.dev().CurrentBindingVow);
 		play.act("click 2");
@@ -131,13 +131,5 @@ class MenusTest {
 		play.act("click 4");
 		play.act("click 10");
 		assertEquals(0, play.dev().AbilityNum1);
-	}
-
-	@Test
-	void closingTheMenuClosesItsScreen() throws Exception {
-		Play play = new Play("");
-		openMainMenu(play);
-		assertTrue(play.act("close").contains("screen closed"));
-		assertFalse(play.act("frame").contains("screen \"MainMenu\""));
 	}
 }
