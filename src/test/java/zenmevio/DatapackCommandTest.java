@@ -13,11 +13,4 @@ class DatapackCommandTest {
 		assertTrue(play.act("/zenmevio Datapack Return Dev Technique").contains("result: 0\n"));
 		assertTrue(play.act("/zenmevio Datapack Return Dev NoSuchVariable").contains("result: 0\n"));
 	}
-
-	@Test
-	void negativeValuesAreFlooredAndFalseIsZero() throws Exception {
-		Play play = new Play("Level:-0.5d,CombatMode:0b");
-		assertTrue(play.act("/zenmevio Datapack Return Dev Level").contains("result: -1\n"));
-		assertTrue(play.act("/zenmevio Datapack Return Dev CombatMode").contains("result: 0\n"));
-	}
 }

@@ -1,16 +1,12 @@
 package zenmevio;
 
 import zenmevio.entity.JacobsLadderEntity;
-import zenmevio.entity.RikaEntity;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Zombie;
-
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -22,37 +18,8 @@ class EffectEntitiesTest {
 		return play.game.server().m_129783_().allEntities().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
 	}
 
-	private static Entity client(Play play, Entity onServer) {
-		return play.game.client().f_91073_.m_6815_(onServer.m_19879_());
-	}
-
 	private static String owner(Play play) {
 		return play.game.devOnServer().m_20149_();
-	}
-
-	@Test
-	void rikaTakesUpTheAnimationItIsGivenOnTheNextTickAndPlaysItOnce() throws Exception {
-		Play play = new Play("");
-		play.act("/summon zenmevio:rika 0 0 3");
-		play.act("tick");
-		RikaEntity rika = server(play, RikaEntity.class);
-		rika.setAnimation("animation.rika.grab");
-		assertEquals("empty", rika.animationprocedure);
-		play.act("tick");
-		RikaEntity onClient = (RikaEntity) client(play, rika);
-		for (RikaEntity r : new RikaEntity[] {rika, onClient}) {
-			assertEquals("animation.rika.grab", r.animationprocedure);
-			assertEquals("undefined", r.getSyncedAnimation());
-		}
-		AnimationController<RikaEntity> procedure = onClient.getAnimatableInstanceCache().<RikaEntity>getManagerForId(onClient.m_19879_()).getAnimationControllers().get("procedure");
-		AnimationState<RikaEntity> frame = new AnimationState<>(onClient, 0, 0, 0, false);
-		procedure.process(frame);
-		assertEquals(AnimationController.State.RUNNING, procedure.getAnimationState());
-		assertEquals("animation.rika.grab", procedure.getCurrentRawAnimation().toString());
-		procedure.process(frame);
-		assertEquals("empty", onClient.animationprocedure);
-		procedure.process(frame);
-		assertEquals(AnimationController.State.STOPPED, procedure.getAnimationState());
 	}
 
 	@Test

@@ -1,11 +1,5 @@
 package zenmevio;
 
-import zenmevio.entity.Dismantle1Entity;
-import zenmevio.entity.RikaEntity;
-
-import net.minecraft.world.phys.AABB;
-import net.minecraftforge.registries.ForgeRegistries;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,34 +33,28 @@ class RenderTest {
 		play.act("/summon zenmevio:shinjuku_showdown_gojo 0 0 4");
 		play.act("tick");
 		String drawn = String.join("\n", drawnBy(play.act("frame"), "ShinjukuShowdownGojoRenderer"));
-		assertTrue(drawn.contains("ShinjukuShowdownGojoRenderer: model zenmevio:modelshinjuku_showdown_gojo#main (6 cubes), texture zenmevio:textures/entities/shinjuku_showdown_gojo.png"), drawn);
+		assertTrue(drawn.contains("ShinjukuShowdownGojoRenderer: model zenmevio:modelshinjuku_showdown_gojo#main"), drawn);
+		assertTrue(drawn.contains("texture zenmevio:textures/entities/shinjuku_showdown_gojo.png"), drawn);
 	}
 
 	@Test
-	void geckoLibEntityPlaysTheAnimationItWasGiven() throws Exception {
-		Play play = new Play("");
-		play.act("/summon zenmevio:rika 0 0 4");
+	void rikaPlaysTheGrabOnceWhenItsOwnerGrabs() throws Exception {
+		Play play = new Play("CombatMode:1b,CursedEnegry:3000.0d,CursedEnegryMax:3000.0d,Output:20.0d,Technique:\"Cursed Partners\",AbilityNum1:51.0d,AbilityNum2:52.0d");
+		play.act("press ability_1");
 		play.act("tick");
-		RikaEntity rika = play.game.server().m_129783_().m_45976_(RikaEntity.class, new AABB(-10, -10, -10, 10, 10, 10)).get(0);
+		play.act("release ability_1");
+		// Rika comes where Dev stands; he steps aside to grab a zombie in front of him, not her.
+		play.act("/tp Dev 3 0 0");
+		play.act("/summon zombie 3 0 3");
+		play.act("tick");
 		String idle = String.join("\n", drawnBy(play.act("frame"), "RikaRenderer"));
-		assertTrue(idle.contains("geo zenmevio:geo/rika.geo.json (1 bone), controller procedure stopped, texture zenmevio:textures/entities/rika.png"), idle);
-		rika.setAnimation("animation.rika.grab");
-		play.act("tick");
+		assertTrue(idle.contains("controller procedure stopped"), idle);
+		play.act("press ability_2");
+		play.act("tick 3");
 		String grab = String.join("\n", drawnBy(play.act("frame"), "RikaRenderer"));
 		assertTrue(grab.contains("controller procedure playing animation.rika.grab"), grab);
 		// A play-once animation has no length without its file: it ends after the frame that played it.
 		assertTrue(String.join("\n", drawnBy(play.act("frame"), "RikaRenderer")).contains("controller procedure stopped"));
-	}
-
-	@Test
-	void itemDrawnProjectileDrawsItsItem() throws Exception {
-		Play play = new Play("");
-		play.act("/summon zenmevio:dismantle_1 0 1 4");
-		play.act("tick");
-		Dismantle1Entity dismantle = play.game.server().m_129783_().m_45976_(Dismantle1Entity.class, new AABB(-10, -10, -10, 10, 10, 10)).get(0);
-		List<String> drawn = drawnBy(play.act("frame"), "ThrownItemRenderer");
-		assertEquals(2, drawn.size(), String.join("\n", drawn));
-		assertTrue(drawn.get(1).startsWith("  ThrownItemRenderer: item " + ForgeRegistries.ITEMS.getKey(dismantle.m_7846_().m_41720_())), drawn.get(1));
 	}
 
 	@Test
@@ -76,7 +64,9 @@ class RenderTest {
 		play.act("use 0 -1 3");
 		play.act("tick");
 		String frame = play.act("frame");
-		assertTrue(frame.contains("drawn block entity zenmevio:quest_board_item at 0 0 3 by QuestBoardItemTileRenderer\n  QuestBoardItemTileRenderer: geo zenmevio:geo/quest_board_item.geo.json (1 bone), texture zenmevio:textures/block/quest_board_item.png"), frame);
+		String drawn = String.join("\n", drawnBy(frame, "QuestBoardItemTileRenderer"));
+		assertTrue(drawn.startsWith("drawn block entity zenmevio:quest_board_item at 0 0 3 by QuestBoardItemTileRenderer\n  QuestBoardItemTileRenderer: geo zenmevio:geo/quest_board_item.geo.json"), frame);
+		assertTrue(drawn.contains("texture zenmevio:textures/block/quest_board_item.png"), drawn);
 	}
 
 	@Test

@@ -89,7 +89,8 @@ public class OnEntityDeathProcedure {
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
-		// QuestProgression is read by the kill quests and written nowhere else: a kill of the current quest's mob counts one.
+		// Inferred from ReturnGuestInfoProcedure's kill quests (1 slimes, 4 zombies, 5 skeletons, 7 creepers): a kill of the current
+		// quest's mob counts one in QuestProgression, which taking a quest at the quest board (QuestBoardButtonMessage) resets to 0.
 		if (((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 1 && entity instanceof Slime) || ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 4 && entity instanceof Zombie)
 				|| ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 5 && entity instanceof Skeleton) || ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 7 && entity instanceof Creeper)) {
 			double _setval = (sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).QuestProgression + 1;

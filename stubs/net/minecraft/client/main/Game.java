@@ -181,15 +181,7 @@ public class Game {
 		for (String t : VANILLA_DAMAGE_TYPES)
 			types.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(t)), new DamageType(t));
 		// Data-driven ones, as the game loads them from data packs: data/<namespace>/damage_type/<id>.json on the class path.
-		Set<Path> roots = new LinkedHashSet<>();
-		try {
-			roots.add(Paths.get(Game.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
-		} catch (java.net.URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-			roots.add(Paths.get(entry).toAbsolutePath());
-		for (Path root : roots) {
+		for (Path root : classPathRoots()) {
 			Path data = root.resolve("data");
 			if (!Files.isDirectory(data))
 				continue;
