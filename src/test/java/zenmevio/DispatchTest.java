@@ -124,6 +124,9 @@ class DispatchTest {
 		play.act("press ability_1");
 		String held = play.act("tick 10");
 		assertTrue(play.dev().GrabBool, held);
+		// The caster's own client starts the animation in its pass of the tick; the zombie is hurt once, on the server.
+		assertEquals(1, held.split("player animation: Dev plays grabanim", -1).length - 1, held);
+		assertEquals(1, held.split("damage: Zombie took", -1).length - 1, held);
 		play.act("release ability_1");
 		play.act("tick");
 		assertFalse(play.dev().GrabBool);

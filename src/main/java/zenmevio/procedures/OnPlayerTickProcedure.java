@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs the per-player procedures once a tick on the server: the ability tick machine, the stat upkeep and the
+ * Runs the per-player procedures once a tick on both sides: the ability tick machine, the stat upkeep and the
  * cooldown countdown, which counts faster for a player with the Six Eyes.
  */
 @Mod.EventBusSubscriber
@@ -31,16 +31,12 @@ public class OnPlayerTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Inferred from StatTicks acting on the server only and the counters being synced from there: all four run
-		// server side.
-		if (!world.m_5776_()) {
-			AbilityTicksProcedure.execute(world, x, y, z, entity);
-			StatTicksProcedure.execute(entity);
-			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).SixEyes) {
-				CooldownticksixeyesProcedure.execute(entity);
-			} else {
-				CooldowntickProcedure.execute(entity);
-			}
+		AbilityTicksProcedure.execute(world, x, y, z, entity);
+		StatTicksProcedure.execute(entity);
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).SixEyes) {
+			CooldownticksixeyesProcedure.execute(entity);
+		} else {
+			CooldowntickProcedure.execute(entity);
 		}
 	}
 }

@@ -29,6 +29,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -288,7 +289,7 @@ public class Game {
 		}
 	}
 
-	/** One game tick: the server's, then the client's. */
+	/** One game tick: the server's, then the client's; what the server sent in it reaches the client after its part, as a packet takes its time. */
 	public void tick() {
 		LogicalSide was = EffectiveSide.set(LogicalSide.SERVER);
 		try {
@@ -299,7 +300,6 @@ public class Game {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			server.countTick();
 			EffectiveSide.set(LogicalSide.CLIENT);
-			drain(clientInbox, LogicalSide.CLIENT);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			client.handleKeybinds();
 			followServer();
@@ -355,8 +355,15 @@ public class Game {
 				cl.m_21153_(el.m_21223_());
 				cl.copyEffects(el);
 			}
-			if (c instanceof Player cp && e instanceof Player ep)
+			if (c instanceof Player cp && e instanceof Player ep) {
 				cp.m_36324_().setFoodLevel(ep.m_36324_().m_38702_());
+				// The inventory and what is worn, as the game sends them to the player's client.
+				for (int i = 0; i < cp.m_150109_().f_35974_.length; i++)
+					cp.m_150109_().f_35974_[i] = ep.m_150109_().f_35974_[i].m_41777_();
+				for (EquipmentSlot slot : EquipmentSlot.values())
+					if (slot != EquipmentSlot.MAINHAND)
+						cp.m_8061_(slot, ep.m_6844_(slot).m_41777_());
+			}
 		}
 		for (Entity c : level.allEntities())
 			if (!live.contains(c.m_19879_()))
