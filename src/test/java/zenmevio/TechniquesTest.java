@@ -47,6 +47,10 @@ class TechniquesTest {
 		assertTrue(out.contains("effect gained: Zombie zenmevio:movement_stun"), out);
 		assertTrue(out.contains("block set: zenmevio:unlimited_void_block"), out);
 		assertTrue(play.act("tick 520").contains("block set: minecraft:air"), "the domain is undone");
+		// Its domain entity went with it, so once the cooldown is over the domain opens there again.
+		play.act("tick 2400");
+		play.dev().CursedEnegry = 3000;
+		assertTrue((cast(play, 3, 1) + play.act("tick 200")).contains("block set: zenmevio:unlimited_void_block"));
 	}
 
 	@Test

@@ -35,6 +35,14 @@ public class DomainEntityEntity extends Monster {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
+	// A domain lasts 500 ticks: DomainExpansionTicker puts its blocks back then, and the domains' effects last as long.
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (this.f_19797_ >= 500)
+			this.m_146870_();
+	}
+
 	@Override
 	public MobType m_6336_() {
 		return MobType.f_21640_;
