@@ -124,9 +124,10 @@ class TechniquesTest {
 	@Test
 	void mechamaruTransferThenItsCasts() throws Exception {
 		Play play = play("Puppet Manipulation", 44, 45, 46, 47, 48);
-		play.act("/summon zenmevio:ultimate_mechamaru 0 0 4");
-		net.minecraft.world.entity.Entity mech = play.game.server().m_129783_().m_45976_(zenmevio.entity.UltimateMechamaruEntity.class, new AABB(-9, -5, -9, 9, 9, 9)).get(0);
-		play.dev().MechamaruUUID = mech.m_20149_();
+		assertEquals("", play.act("use"), "an empty hand puts no Mechamaru down");
+		play.act("/give Dev zenmevio:mechamaru_item");
+		assertTrue(play.act("use").contains("entity added: zenmevio:ultimate_mechamaru"));
+		assertTrue(play.game.devOnServer().m_21205_().m_41619_(), "the item is used up");
 		String out = cast(play, 1, 1) + play.act("tick 5");
 		assertTrue(play.dev().InMechamaruForm, out);
 		assertTrue(out.contains("entity added: zenmevio:player_clone"), out);
