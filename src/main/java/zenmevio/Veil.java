@@ -67,9 +67,9 @@ public class Veil {
                         // Get block hardness
                         float hardness = originalState.m_60800_(level, pos);
 
-                        // Replace block entities, air, and blocks that are breakable but not too hard
-                        if (level.m_7702_(pos) != null || originalState.m_60795_()
-                                || hardness > 0.0f && hardness < 30.0f) {
+                        // Replace air and blocks that are breakable but not too hard; block entities stay in place
+                        if (level.m_7702_(pos) == null && (originalState.m_60795_()
+                                || hardness > 0.0f && hardness < 30.0f)) {
                             // Save the original block
                             savedBlocks.put(pos, originalState);
 

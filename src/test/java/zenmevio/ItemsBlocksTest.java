@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 import org.junit.jupiter.api.Test;
 
@@ -120,6 +121,10 @@ class ItemsBlocksTest {
 	void veilCancelsAnEnderPearlInsideIt() throws Exception {
 		Play play = new Play("");
 		ServerPlayer dev = play.game.devOnServer();
+		play.act("/give Dev zenmevio:quest_board_item");
+		play.act("use 0 -1 10");
+		BlockEntity board = dev.m_9236_().m_7702_(new BlockPos(0, 0, 10));
+		assertNotNull(board);
 		Veil.toggleVeil(dev, 10);
 		assertSame(ZenmevioModBlocks.VEIL_BLOCK.get(), dev.m_9236_().m_8055_(new BlockPos(10, 0, 0)).m_60734_());
 		play.act("/give Dev ender_pearl");
@@ -127,6 +132,7 @@ class ItemsBlocksTest {
 		Veil.toggleVeil(dev, 10);
 		assertSame(Blocks.f_50016_, dev.m_9236_().m_8055_(new BlockPos(10, 0, 0)).m_60734_());
 		assertFalse(play.act("use").contains("veil"));
+		assertSame(board, dev.m_9236_().m_7702_(new BlockPos(0, 0, 10)), "a block entity in the shell keeps its place and contents");
 	}
 
 	@Test
