@@ -493,7 +493,7 @@ public class MainAbilityOverlayOverlay {
                 event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 74, h - 65, 0, 0, 9, 9, 9,
                         9);
             }
-            if (ReturnHealth7Procedure.execute(entity)) {
+            if (ReturnHealth8Procedure.execute(entity)) {
                 event.getGuiGraphics().m_280163_(new ResourceLocation("zenmevio:textures/screens/heart.png"), w / 2 - 66, h - 65, 0, 0, 9, 9, 9,
                         9);
             }
