@@ -191,6 +191,9 @@ class TechniquesTest {
 		Play play = new Play("CombatMode:1b,Technique:\"Shrine\",CursedEnegry:5.0d,Output:20.0d,AbilityNum1:26.0d,AbilityNum2:29.0d,DismantleNum:1.0d");
 		assertFalse(cast(play, 1, 1).contains("entity added"), "too little energy for Dismantle");
 		assertFalse(cast(play, 2, 5).contains("vf_xfugastart"), "too little energy for Divine Flame");
+		play = new Play("CombatMode:1b,Technique:\"Disaster Flames\",CursedEnegry:16.0d,Output:20.0d,AbilityNum1:75.0d");
+		assertFalse(cast(play, 1, 1).contains("ember_insect"), "too little energy for Ember Insects");
+		assertEquals(16, play.dev().CursedEnegry);
 		play = new Play(BASE + "Technique:\"Shrine\",AbilityNum1:26.0d,DismantleNum:1.0d,abilitycooldown1:5.0d");
 		assertFalse(cast(play, 1, 1).contains("entity added"), "on cooldown");
 		play = play("Puppet Manipulation", 45);

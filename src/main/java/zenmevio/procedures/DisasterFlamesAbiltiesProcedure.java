@@ -57,13 +57,13 @@ public class DisasterFlamesAbiltiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Ability 75 requires Flow to be off. Its gate checks Output / 2 + 5 against energy, but
-		// the charge that follows deducts Output / 2 + 45.
+		// Ability 75 requires Flow to be off. Its gate checks Output / 2 + 45 against energy, and
+		// the charge that follows deducts the same Output / 2 + 45.
 		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 75
 				&& !(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Flow
 				&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry
 						- ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Output / 2
-								+ 5) >= 1) {
+								+ 45) >= 1) {
 			{
 				// Mastery XP gains a random 1 or 2 per successful cast, since both bounds of
 				// Mth.nextInt are inclusive. The same rule applies to abilities 76 and 77.
