@@ -48,13 +48,13 @@ public class MainRendererProcedure {
 	public static void onEventTriggered(RenderLivingEvent event) {
 		execute(event, event.getEntity());
 	}
-	// The entity-only overload passes no event. The code below reads the pose stack, buffers and
-	// light from the event.
+	// The entity-only overload passes no event, so it draws nothing: the code below reads the pose
+	// stack, buffers and light from the event.
 	public static void execute(Entity entity) {
 		execute(null, entity);
 	}
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || !(event instanceof RenderLivingEvent))
 			return;
 		RenderLivingEvent renderEvent = ((RenderLivingEvent) event);
 		// The context is rebuilt on every event from the client's dispatcher and resource
