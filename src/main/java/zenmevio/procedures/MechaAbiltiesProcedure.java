@@ -546,9 +546,9 @@ public class MechaAbiltiesProcedure {
 									_ent.getXRot());
 					}
 					AbilityCooldownSetProcedure.execute(world, entity, 5);
-					// The queued step checks that the new Mechamaru still exists, but every
-					// position and rotation inside it is read from the clone. The form is turned
-					// off only when that check passes.
+					// The queued step checks that the clone still exists, and every position and
+					// rotation inside it is read from the clone. The form is turned off only when
+					// that check passes.
 					ZenmevioMod.queueServerWork(5, () -> {
 						if (new Object() {
 							Entity getEntity(String uuid) {
@@ -561,7 +561,7 @@ public class MechaAbiltiesProcedure {
 									}
 								return _uuidentity;
 							}
-						}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MechamaruUUID) != null) {
+						}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MechamaruPlayeCloneUUID) != null) {
 							{
 								Entity _ent = entity;
 								// The player is placed at the clone's live position, and the
@@ -801,7 +801,7 @@ public class MechaAbiltiesProcedure {
 							}
 							{
 								// The form is marked as left only here, 5 ticks after the cast,
-								// and only if the Mechamaru lookup above succeeded.
+								// and only if the clone lookup above succeeded.
 								boolean _setval = false;
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.InMechamaruForm = _setval;
