@@ -1,6 +1,9 @@
 package zenmevio;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.Test;
 
@@ -66,6 +69,20 @@ class PlayerEventsTest {
 		assertEquals(90 + 20 / 1.5 - 100, play.dev().xp, 1e-9);
 		assertEquals(110, play.dev().xpMaxLevel);
 		assertEquals(20 + 0.55 * 5, play.game.devOnServer().m_21133_(Attributes.f_22276_), 1e-9);
+	}
+
+	@Test
+	void killedUnderTheWorldCuttingSlashDevIsHeldAtTwoHealthForTheAnimation() throws Exception {
+		Play play = new Play("");
+		play.act("/summon zombie 0 0 2");
+		play.act("/effect give @e[type=zombie] zenmevio:world_cutting_slash_effect 10");
+		ServerPlayer dev = play.game.devOnServer();
+		Zombie zombie = play.game.server().m_129783_().m_45976_(Zombie.class, new AABB(-5, -5, -5, 5, 5, 5)).get(0);
+		dev.m_6469_(dev.m_269291_().m_269333_(zombie), 100);
+		assertFalse(play.act("tick").contains("death: Dev"));
+		assertEquals(2, dev.m_21223_());
+		play.act("tick 45");
+		assertEquals(0, dev.m_21223_());
 	}
 
 	@Test

@@ -539,6 +539,11 @@ public class OnEntityDeathProcedure {
 				&& _livEnt9.m_21023_((MobEffect) ZenmevioModMobEffects.WORLD_CUTTING_SLASH_EFFECT.get())) && entity instanceof Player) {
 			if (entity instanceof LivingEntity _livingEntity)
 				_livingEntity.m_21153_((float) 2);
+			if (event != null && event.isCancelable()) {
+				event.setCanceled(true);
+			} else if (event != null && event.hasResult()) {
+				event.setResult(Event.Result.DENY);
+			}
 			// The client branch starts the animation locally. The server branch below sends it to
 			// the other clients.
 			if (world.m_5776_()) {
