@@ -731,7 +731,7 @@ public class PrivatePureLoveTrainProcedure {
 			for (Entity nearbyEntity : _entfound) {
 				if (!(nearbyEntity == entity) && !world.m_5776_()) {
 					nearbyEntity.m_5997_(entity.m_20185_() + (entity.m_20154_().f_82479_) * 3.1 - x, 1.2, entity.m_20189_() + (entity.m_20154_().f_82481_) * 3.1 - z);
-					entity.f_19864_ = true;
+					nearbyEntity.f_19864_ = true;
 				}
 			}
 			// The strike comes 15 ticks into the dash. It reuses DamageValue, so it is set to
