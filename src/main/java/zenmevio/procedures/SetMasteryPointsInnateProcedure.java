@@ -18,7 +18,7 @@ public class SetMasteryPointsInnateProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		double setValue = DoubleArgumentType.getDouble(arguments, "amount");
 		// A failed lookup only prints the stack trace and yields null.
-		new Object() {
+		Entity entity = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "name");
@@ -27,7 +27,10 @@ public class SetMasteryPointsInnateProcedure {
 				}
 				return null;
 			}
-		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		}.getEntity();
+		if (entity == null)
+			return;
+		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.InnateMasteryXp = setValue;
 					// The "name" argument is resolved a second time for the sync target, not
