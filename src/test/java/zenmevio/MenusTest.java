@@ -96,10 +96,10 @@ class MenusTest {
 	}
 
 	@Test
-	void aNameNotOnlineFailsAsACommandDoes() throws Exception {
+	void aNameNotOnlineChangesNothing() throws Exception {
 		Play play = new Play("Technique:\"Shrine\"");
 		String out = play.act("/zenmevio SetNone Steve");
-		assertTrue(out.contains("An unexpected error occurred trying to execute that command"), out);
+		assertFalse(out.contains("An unexpected error occurred trying to execute that command"), out);
 		assertTrue(out.contains("result: 0"));
 		assertEquals("Shrine", play.dev().Technique);
 	}

@@ -21,7 +21,7 @@ public class SetNoneProcedure {
 		// "None" is the literal stored in Technique; code comparing Technique must use this exact
 		// spelling.
 		String setValue = "None";
-		new Object() {
+		Entity target = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "name");
@@ -30,7 +30,10 @@ public class SetNoneProcedure {
 				}
 				return null;
 			}
-		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		}.getEntity();
+		if (target == null)
+			return;
+		target.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.Technique = setValue;
 					capability.syncPlayerVariables(new Object() {
