@@ -17,18 +17,21 @@ import net.minecraft.world.entity.Entity;
 public class SetSixEyesProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		boolean value = BoolArgumentType.getBool(arguments, "bool");
-		new Object() {
+		Entity entity = new Object() {
 			public Entity getEntity() {
 				try {
 					// On a bad selector this prints the trace and returns null, so the
-					// getCapability call below then throws a NullPointerException.
+					// command then ends without changing anything.
 					return EntityArgument.m_91452_(arguments, "playername");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
 				}
 				return null;
 			}
-		}.getEntity().getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		}.getEntity();
+		if (entity == null)
+			return;
+		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SixEyes = value;
 			// The target is looked up a second time here, not reused from above.
 			capability.syncPlayerVariables(new Object() {
