@@ -738,6 +738,7 @@ public class StarRageAbiltiesProcedure {
 						// Launches the caster straight up, replacing its current velocity, before
 						// the projectile volley.
 						entity.m_20256_(new Vec3(0, 1, 0));
+						entity.f_19864_ = true;
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
