@@ -68,9 +68,8 @@ public class StatTicksProcedure {
 
 					double oldMinUsage = vars.MinimumCEUsage;
 					double minUsageCalc = (((vars.Output / 2.0) + 10.0) - (vars.CEMastery * 10));
-					// Output 20 with mastery 3 gives 20 - 30 = -10; the absolute value makes that
-					// 10, and the floor keeps it at least 1.
-					vars.MinimumCEUsage = Math.max(1, Math.abs(minUsageCalc));
+					// Output 20 with mastery 3 gives 20 - 30 = -10; the floor keeps it at least 1.
+					vars.MinimumCEUsage = Math.max(1, minUsageCalc);
 					if (vars.MinimumCEUsage != oldMinUsage)
 						changed = true;
 
