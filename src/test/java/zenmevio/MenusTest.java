@@ -53,7 +53,7 @@ class MenusTest {
 		assertTrue(play.act("click 0").contains("screen opened: MainMenu"));
 		assertTrue(play.act("frame").contains("craftkaisenmenu.png showing "));
 		play.act("close");
-		assertTrue(play.act("frame").contains("craftkaisenbar.png showing zenmevio:textures/screens/craftkaisenbarnew.png"));
+		assertTrue(play.act("frame").contains("craftkaisenbar.png showing zenmevio:textures/screens/craftkaisencombarbarold.png"));
 	}
 
 	@Test

@@ -20,7 +20,7 @@ public class UIChangeProcedure {
 		if (entity == null)
 			return;
 		// Each pair loads a variant texture and registers it under the location the GUI draws from
-		if (!(entity
+		if ((entity
 				.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).OldUI) {
 			// The outer check keeps the whole block from running when m_5776_() is false. The
