@@ -148,7 +148,7 @@ public class AbilityTicks3Procedure {
 					{
 						boolean _setval = (boolean) false;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ZenmevioModVariables.PlayerVariables) capability).SimpleDomain = _setval;
+							capability.SimpleDomain = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}

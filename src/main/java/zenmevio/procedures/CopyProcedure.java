@@ -185,7 +185,7 @@ public class CopyProcedure {
 										// so the client sees the new CopyId.
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 32;
+													capability.CopyId = 32;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -196,7 +196,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 33;
+													capability.CopyId = 33;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -207,7 +207,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 37;
+													capability.CopyId = 37;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -247,7 +247,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 39;
+													capability.CopyId = 39;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -258,7 +258,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 40;
+													capability.CopyId = 40;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -269,7 +269,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 41;
+													capability.CopyId = 41;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -308,7 +308,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 39;
+													capability.CopyId = 39;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -319,7 +319,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 40;
+													capability.CopyId = 40;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -330,7 +330,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 41;
+													capability.CopyId = 41;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -370,7 +370,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 71;
+													capability.CopyId = 71;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -381,7 +381,7 @@ public class CopyProcedure {
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
-													((ZenmevioModVariables.PlayerVariables) capability).CopyId = 72;
+													capability.CopyId = 72;
 													capability.syncPlayerVariables(entity);
 												});
 									}
@@ -402,7 +402,7 @@ public class CopyProcedure {
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.ifPresent(capability -> {
-												((ZenmevioModVariables.PlayerVariables) capability).CopyId = 26;
+												capability.CopyId = 26;
 												capability.syncPlayerVariables(entity);
 											});
 								}
@@ -413,7 +413,7 @@ public class CopyProcedure {
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.ifPresent(capability -> {
-												((ZenmevioModVariables.PlayerVariables) capability).CopyId = 27;
+												capability.CopyId = 27;
 												capability.syncPlayerVariables(entity);
 											});
 								}
@@ -424,7 +424,7 @@ public class CopyProcedure {
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.ifPresent(capability -> {
-												((ZenmevioModVariables.PlayerVariables) capability).CopyId = 28;
+												capability.CopyId = 28;
 												capability.syncPlayerVariables(entity);
 											});
 								}
@@ -435,7 +435,7 @@ public class CopyProcedure {
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.ifPresent(capability -> {
-												((ZenmevioModVariables.PlayerVariables) capability).CopyId = 30;
+												capability.CopyId = 30;
 												capability.syncPlayerVariables(entity);
 											});
 								}
@@ -456,7 +456,7 @@ public class CopyProcedure {
 							{
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((ZenmevioModVariables.PlayerVariables) capability).CopyId = 1;
+											capability.CopyId = 1;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -467,7 +467,7 @@ public class CopyProcedure {
 							{
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((ZenmevioModVariables.PlayerVariables) capability).CopyId = 3;
+											capability.CopyId = 3;
 											capability.syncPlayerVariables(entity);
 										});
 							}
@@ -478,7 +478,7 @@ public class CopyProcedure {
 							{
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((ZenmevioModVariables.PlayerVariables) capability).CopyId = 4;
+											capability.CopyId = 4;
 											capability.syncPlayerVariables(entity);
 										});
 							}

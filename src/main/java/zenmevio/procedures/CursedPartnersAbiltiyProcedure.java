@@ -76,7 +76,7 @@ public class CursedPartnersAbiltiyProcedure {
 		// companion, 52 grabs a target, 53 replays a copied ability, 54 fires the purple energy
 		// attack, and 56 opens the domain. The branches are separate ifs, so each one re-reads the
 		// capability and sees any value an earlier branch wrote.
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 51) {
 			if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(ZenmevioModMobEffects.RIKA_COOLDOWN.get()))) {
 				// The UUID lookup resolves only on a server level. On a client level, or when the
@@ -93,7 +93,7 @@ public class CursedPartnersAbiltiyProcedure {
 							}
 						return _uuidentity;
 					}
-				}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) == null) {
 					// The outer check already rules out the client, so the inner else branch
 					// (local playback) never runs from here. Pitch 2 marks the summon; pitch 1 in
@@ -163,7 +163,7 @@ public class CursedPartnersAbiltiyProcedure {
 									}
 								return _uuidentity;
 							}
-						}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 									Entity getEntity(String uuid) {
 										Entity _uuidentity = null;
@@ -175,7 +175,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 								new Object() {
 									Entity getEntity(String uuid) {
@@ -188,7 +188,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 								15, 1, 2, 1, 1);
 					}
@@ -205,7 +205,7 @@ public class CursedPartnersAbiltiyProcedure {
 								}
 							return _uuidentity;
 						}
-					}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_9236_().m_5776_()) {
 						new Object() {
 							Entity getEntity(String uuid) {
@@ -218,7 +218,7 @@ public class CursedPartnersAbiltiyProcedure {
 									}
 								return _uuidentity;
 							}
-						}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_146870_();
 					}
 					{
@@ -258,7 +258,7 @@ public class CursedPartnersAbiltiyProcedure {
 				}
 			}
 		}
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 52) {
 			// The grab needs a live companion. Without one, the caster gets a message and a
 			// cooldown of 4, and nothing else happens.
@@ -273,14 +273,14 @@ public class CursedPartnersAbiltiyProcedure {
 						}
 					return _uuidentity;
 				}
-			}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 				// Two cooldown calls run in a row (4, then 8 if not already attacking). The
 				// effective value depends on how AbilityCooldownSetProcedure combines them.
 				AbilityCooldownSetProcedure.execute(world, entity, 4);
 				// While RikaAttack is true, a second grab is refused, so two sets of scheduled
 				// grab tasks cannot overlap.
-				if (!((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (!(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).RikaAttack) {
 					AbilityCooldownSetProcedure.execute(world, entity, 8);
 					{
@@ -308,7 +308,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_() - _ent.m_20185_();
 							dz = new Object() {
 								Entity getEntity(String uuid) {
@@ -321,7 +321,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_() - _ent.m_20189_();
 							length = Math.sqrt(dx * dx + dz * dz);
 							offset = 1;
@@ -374,7 +374,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 							// The teleport also lifts the companion 1 block above the target's
 							// feet. The ServerPlayer branch sends the position to the client only
@@ -404,7 +404,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 									if (new Object() {
 										Entity getEntity(String uuid) {
@@ -417,7 +417,7 @@ public class CursedPartnersAbiltiyProcedure {
 												}
 											return _uuidentity;
 										}
-									}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) instanceof RikaEntity) {
 										((RikaEntity) new Object() {
 											Entity getEntity(String uuid) {
@@ -430,7 +430,7 @@ public class CursedPartnersAbiltiyProcedure {
 													}
 												return _uuidentity;
 											}
-										}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID))
 												.setAnimation("animation.rika.grab");
 									}
@@ -448,7 +448,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null
 										&& (new Object() {
 											Entity getEntity(String uuid) {
@@ -461,7 +461,7 @@ public class CursedPartnersAbiltiyProcedure {
 													}
 												return _uuidentity;
 											}
-										}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new ZenmevioModVariables.PlayerVariables())).RikaTargetUUID) != null)) {
 									// A target whose stored UUID now resolves to the caster is
 									// skipped. This guards the delayed hit as well as the pick.
@@ -476,7 +476,7 @@ public class CursedPartnersAbiltiyProcedure {
 												}
 											return _uuidentity;
 										}
-									}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new ZenmevioModVariables.PlayerVariables())).RikaTargetUUID) != entity) {
 										new Object() {
 											Entity getEntity(String uuid) {
@@ -489,12 +489,12 @@ public class CursedPartnersAbiltiyProcedure {
 													}
 												return _uuidentity;
 											}
-										}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new ZenmevioModVariables.PlayerVariables())).RikaTargetUUID).m_6469_(new DamageSource(
 														world.m_9598_().m_175515_(Registries.f_268580_)
 																.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))),
 														entity),
-												(float) (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												(float) ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost / 5));
 										Entity _ent3 = new Object() {
 											Entity getEntity(String uuid) {
@@ -507,7 +507,7 @@ public class CursedPartnersAbiltiyProcedure {
 													}
 												return _uuidentity;
 											}
-										}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 										// The particle command runs as the companion at permission
 										// level 4, so "~" and "^" are relative to the companion's
@@ -540,7 +540,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) instanceof RikaEntity) {
 									((RikaEntity) new Object() {
 										Entity getEntity(String uuid) {
@@ -553,7 +553,7 @@ public class CursedPartnersAbiltiyProcedure {
 												}
 											return _uuidentity;
 										}
-									}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID)).setAnimation("animation.rika.idle");
 								}
 								if (new Object() {
@@ -567,7 +567,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaTargetUUID) != null) {
 									Entity _ent3 = new Object() {
 										Entity getEntity(String uuid) {
@@ -580,7 +580,7 @@ public class CursedPartnersAbiltiyProcedure {
 												}
 											return _uuidentity;
 										}
-									}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new ZenmevioModVariables.PlayerVariables())).RikaTargetUUID);
 									// The target is placed 2 blocks along the caster's look vector
 									// and then forgotten. An empty RikaTargetUUID makes later
@@ -607,12 +607,12 @@ public class CursedPartnersAbiltiyProcedure {
 				AbilityCooldownSetProcedure.execute(world, entity, 4);
 			}
 		}
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 53) {
 			// The 53 branch always applies a cooldown of 4, whether or not a copied ability
 			// exists.
 			AbilityCooldownSetProcedure.execute(world, entity, 4);
-			if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables())).CopyId != 0) {
 				{
 					// This runs the copied ability by temporarily setting AbilityToCast to CopyId
@@ -620,7 +620,7 @@ public class CursedPartnersAbiltiyProcedure {
 					// AbilitysProcedure. The swap reads AbilityNumHeld first, then copies the
 					// updated CopyNumHeld back, so both end up holding the original
 					// AbilityNumHeld.
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).CopyId;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AbilityToCast = _setval;
@@ -628,7 +628,7 @@ public class CursedPartnersAbiltiyProcedure {
 					});
 				}
 				{
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).AbilityNumHeld;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CopyNumHeld = _setval;
@@ -636,7 +636,7 @@ public class CursedPartnersAbiltiyProcedure {
 					});
 				}
 				{
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).CopyNumHeld;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AbilityNumHeld = _setval;
@@ -670,7 +670,7 @@ public class CursedPartnersAbiltiyProcedure {
 					_player.m_5661_(Component.m_237113_("You need to copy an ability!"), true);
 			}
 		}
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 54) {
 			if (new Object() {
 				Entity getEntity(String uuid) {
@@ -683,21 +683,21 @@ public class CursedPartnersAbiltiyProcedure {
 						}
 					return _uuidentity;
 				}
-			}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 				// Ability 54 has four variants, checked in this order: maximum output (costs 1000
 				// energy), flow with chant, flow without chant, chant alone, and the plain shot.
 				// Only the first match runs.
-				if (!((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (!(entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).RikaAttack) {
-					if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).MaximumOutput) {
 						// With less than 1000 energy, maximum output does nothing at all: no
 						// message and no cooldown.
-						if (1000 <= ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if (1000 <= (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry) {
 							{
-								double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 1000;
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.CursedEnegry = _setval;
@@ -725,7 +725,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 							// The companion is pulled 1.2 blocks along the caster's look vector.
 							// The sound uses the same point.
@@ -744,7 +744,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 							// The same effect command is issued twice in a row, both times from
 							// the companion.
@@ -763,7 +763,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 							if (!_ent4.m_9236_().m_5776_() && _ent4.m_20194_() != null)
 								_ent4.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent4.m_20182_(), _ent4.m_20155_(),
@@ -790,7 +790,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 									Entity _rikaEnt = new Object() {
 										Entity getEntity(String uuid) {
@@ -803,18 +803,18 @@ public class CursedPartnersAbiltiyProcedure {
 												}
 											return _uuidentity;
 										}
-									}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 									if (_rikaEnt instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.RIKA_PURE_LOVE.get(), (28 * 5), 1, false, false));
 								}
 							});
 						}
-					} else if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).Flow) {
 						// In the flow variants, the shot comes from the caster, not the companion.
 						// The companion only has to still exist after the 10-tick delay.
-						if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).Chant) {
 							ChantTextProcedure.execute(entity);
 							{
@@ -828,7 +828,7 @@ public class CursedPartnersAbiltiyProcedure {
 								});
 							}
 							{
-								double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.ChantNum = _setval;
@@ -836,7 +836,7 @@ public class CursedPartnersAbiltiyProcedure {
 								});
 							}
 							{
-								double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.Focus = _setval;
@@ -860,7 +860,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
@@ -899,7 +899,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -911,7 +911,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -924,7 +924,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 1.6);
 											} else {
@@ -939,7 +939,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -951,7 +951,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -964,7 +964,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 1.6,
 														false);
@@ -983,7 +983,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -995,7 +995,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -1008,7 +1008,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1);
 											} else {
@@ -1023,7 +1023,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -1035,7 +1035,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -1048,7 +1048,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1, false);
 											}
@@ -1075,7 +1075,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
@@ -1108,7 +1108,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -1120,7 +1120,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -1133,7 +1133,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 2);
 											} else {
@@ -1148,7 +1148,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -1160,7 +1160,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -1173,7 +1173,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 2, false);
 											}
@@ -1191,7 +1191,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -1203,7 +1203,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -1216,7 +1216,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2);
 											} else {
@@ -1231,7 +1231,7 @@ public class CursedPartnersAbiltiyProcedure {
 															}
 														return _uuidentity;
 													}
-												}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 															Entity getEntity(String uuid) {
 																Entity _uuidentity = null;
@@ -1243,7 +1243,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 														new Object() {
 															Entity getEntity(String uuid) {
@@ -1256,7 +1256,7 @@ public class CursedPartnersAbiltiyProcedure {
 																	}
 																return _uuidentity;
 															}
-														}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2, false);
 											}
@@ -1266,7 +1266,7 @@ public class CursedPartnersAbiltiyProcedure {
 								}
 							});
 						}
-					} else if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					} else if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).Chant) {
 						ChantTextProcedure.execute(entity);
 						{
@@ -1277,7 +1277,7 @@ public class CursedPartnersAbiltiyProcedure {
 							});
 						}
 						{
-							double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
 							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.ChantNum = _setval;
@@ -1285,7 +1285,7 @@ public class CursedPartnersAbiltiyProcedure {
 							});
 						}
 						{
-							double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
 							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Focus = _setval;
@@ -1317,7 +1317,7 @@ public class CursedPartnersAbiltiyProcedure {
 									}
 								return _uuidentity;
 							}
-						}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 						// The companion is moved 1 block in front of the caster before firing. The
 						// shot then starts from the companion's eye and follows the companion's
@@ -1338,7 +1338,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 								Entity _shootFrom = new Object() {
 									Entity getEntity(String uuid) {
@@ -1351,7 +1351,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
@@ -1384,7 +1384,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 																Entity getEntity(String uuid) {
 																	Entity _uuidentity = null;
@@ -1396,7 +1396,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 															new Object() {
 																Entity getEntity(String uuid) {
@@ -1409,7 +1409,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 1.6);
 										} else {
@@ -1424,7 +1424,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 														Entity getEntity(String uuid) {
 															Entity _uuidentity = null;
@@ -1436,7 +1436,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 											new Object() {
 												Entity getEntity(String uuid) {
@@ -1449,7 +1449,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 1.6, false);
 										}
@@ -1468,7 +1468,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 																Entity getEntity(String uuid) {
 																	Entity _uuidentity = null;
@@ -1480,7 +1480,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 															new Object() {
 																Entity getEntity(String uuid) {
@@ -1493,7 +1493,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1);
 										} else {
@@ -1508,7 +1508,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 														Entity getEntity(String uuid) {
 															Entity _uuidentity = null;
@@ -1520,7 +1520,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 											new Object() {
 												Entity getEntity(String uuid) {
@@ -1533,7 +1533,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1, false);
 										}
@@ -1571,7 +1571,7 @@ public class CursedPartnersAbiltiyProcedure {
 									}
 								return _uuidentity;
 							}
-						}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 						_ent.m_6021_((entity.m_20185_() + entity.m_20154_().f_82479_ * 1), (entity.m_20186_() + entity.m_20154_().f_82480_ + 0), (entity.m_20189_() + entity.m_20154_().f_82481_ * 1));
 						if (_ent instanceof ServerPlayer _serverPlayer)
@@ -1589,7 +1589,7 @@ public class CursedPartnersAbiltiyProcedure {
 										}
 									return _uuidentity;
 								}
-							}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID) != null) {
 								Entity _shootFrom = new Object() {
 									Entity getEntity(String uuid) {
@@ -1602,7 +1602,7 @@ public class CursedPartnersAbiltiyProcedure {
 											}
 										return _uuidentity;
 									}
-								}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID);
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
@@ -1635,7 +1635,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 																Entity getEntity(String uuid) {
 																	Entity _uuidentity = null;
@@ -1647,7 +1647,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 															new Object() {
 																Entity getEntity(String uuid) {
@@ -1660,7 +1660,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 2);
 										} else {
@@ -1675,7 +1675,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 														Entity getEntity(String uuid) {
 															Entity _uuidentity = null;
@@ -1687,7 +1687,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 											new Object() {
 												Entity getEntity(String uuid) {
@@ -1700,7 +1700,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.PLAYERS, (float) 0.8, (float) 2, false);
 										}
@@ -1719,7 +1719,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 																Entity getEntity(String uuid) {
 																	Entity _uuidentity = null;
@@ -1731,7 +1731,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 															new Object() {
 																Entity getEntity(String uuid) {
@@ -1744,7 +1744,7 @@ public class CursedPartnersAbiltiyProcedure {
 																		}
 																	return _uuidentity;
 																}
-															}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2);
 										} else {
@@ -1759,7 +1759,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20185_(), new Object() {
 														Entity getEntity(String uuid) {
 															Entity _uuidentity = null;
@@ -1771,7 +1771,7 @@ public class CursedPartnersAbiltiyProcedure {
 																}
 															return _uuidentity;
 														}
-													}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20186_(),
 											new Object() {
 												Entity getEntity(String uuid) {
@@ -1784,7 +1784,7 @@ public class CursedPartnersAbiltiyProcedure {
 														}
 													return _uuidentity;
 												}
-											}.getEntity(((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID).m_20189_(),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2, false);
 										}
@@ -1807,21 +1807,21 @@ public class CursedPartnersAbiltiyProcedure {
 					_player.m_5661_(Component.m_237113_("You need to summon Rika!"), true);
 			}
 		}
-		if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast == 56) {
 			// The domain cost of 1000 energy is paid before the mode checks. A failed
 			// maximum-output placement or a "too close" refusal still consumes it.
-			if (1000 <= ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (1000 <= (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry) {
 				{
-					double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry - 1000;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CursedEnegry = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZenmevioModVariables.PlayerVariables())).MaximumOutput) {
 					// The ray is cast 32 blocks from the caster's eyes, ignoring fluids. The
 					// summon needs the hit block to be neither of the two compared block types; a
@@ -1911,7 +1911,7 @@ public class CursedPartnersAbiltiyProcedure {
 
 
 					AbilityCooldownSetProcedure.execute(world, entity, 120);
-					if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables())).Chant) {
 						ChantTextProcedure.execute(entity);
 						{
@@ -1922,7 +1922,7 @@ public class CursedPartnersAbiltiyProcedure {
 							});
 						}
 						{
-							double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).ChantNum + 6;
 							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.ChantNum = _setval;
@@ -1930,7 +1930,7 @@ public class CursedPartnersAbiltiyProcedure {
 							});
 						}
 						{
-							double _setval = ((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).Focus - 1;
 							entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Focus = _setval;
@@ -1948,7 +1948,7 @@ public class CursedPartnersAbiltiyProcedure {
 							// 130-tick stun is applied to the same entity. Without chant, every
 							// living entity within 20 blocks, including the caster, is stunned for
 							// 130 ticks.
-							if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).Chant) {
 								if (entityiterator == entity) {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -1979,7 +1979,7 @@ public class CursedPartnersAbiltiyProcedure {
 							// A clash entity is spawned midway between the two casters only if
 							// another expanding entity is within 30 blocks and no clash entity
 							// exists yet. The clash check prevents one clash entity per opponent.
-							if (entityiterator != entity && ((ZenmevioModVariables.PlayerVariables) entityiterator.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							if (entityiterator != entity && (entityiterator.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenmevioModVariables.PlayerVariables())).DomainExpansionBool
 									&& world.m_6443_(DomainClashEntityEntity.class, AABB.m_165882_(new Vec3(x, y, z), (double) (2 * 30), (double) (2 * 30), (double) (2 * 30)), e -> true).isEmpty()) {
 								if (world instanceof ServerLevel _serverLevel) {
@@ -2097,7 +2097,7 @@ public class CursedPartnersAbiltiyProcedure {
 							ZenmevioMod.queueServerWork(130, () -> {
 								// The clash winner is matched by display name, not UUID, so two
 								// entities with the same name would both pass.
-								if (((ZenmevioModVariables.PlayerVariables) entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZenmevioModVariables.PlayerVariables())).DomainClashWinner.equals((entity.m_5446_().getString()))) {
 									{
 										boolean _setval = false;

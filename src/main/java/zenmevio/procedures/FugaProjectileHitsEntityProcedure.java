@@ -183,8 +183,8 @@ public class FugaProjectileHitsEntityProcedure {
 				// a source without the capability reads 0 plus 26 but keeps nothing.
 				double _setval = sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables()).InnateDamageBoost + 26;
 				sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((ZenmevioModVariables.PlayerVariables) capability).DamageValue = _setval;
-					((ZenmevioModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.DamageValue = _setval;
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			{

@@ -36,15 +36,15 @@ public class GrabEndProcedure {
 		{
 			boolean _setval = false;
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ZenmevioModVariables.PlayerVariables) capability).GrabBool = _setval;
-				((ZenmevioModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GrabBool = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean _setval = false;
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ZenmevioModVariables.PlayerVariables) capability).ArmRenderBool = _setval;
-				((ZenmevioModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.ArmRenderBool = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Both grab counters go back to 0 so the next grab starts from a fresh count.

@@ -43,7 +43,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 		// Everything owner-dependent is skipped for ownerless entities; only the lifetime counter
 		// below still runs.
 		if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_269323_() : null) != null) {
-			if (((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner
+			if (((entity instanceof TamableAnimal _tamGetOwner
 					? _tamGetOwner.m_269323_()
 					: null).getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorDone) {
 				// While airborne the meteor is forced straight down at one block per tick,
@@ -90,14 +90,14 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_()), _ent.m_20155_(),
 											_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									("/photon fx photon:maximummeteorexplosion entity @s 0 0 0 0 0 0 " + new java.text.DecimalFormat("#").format(0
-											+ ((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner2 ? _tamGetOwner2.m_269323_() : null)
+											+ ((entity instanceof TamableAnimal _tamGetOwner2 ? _tamGetOwner2.m_269323_() : null)
 											.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize)
 											+ " "
 											+ new java.text.DecimalFormat("#").format(0
-													+ ((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner3 ? _tamGetOwner3.m_269323_() : null)
+													+ ((entity instanceof TamableAnimal _tamGetOwner3 ? _tamGetOwner3.m_269323_() : null)
 													.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize)
 											+ " "
-											+ new java.text.DecimalFormat("#").format(0 + ((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner4 ? _tamGetOwner4.m_269323_() : null)
+											+ new java.text.DecimalFormat("#").format(0 + ((entity instanceof TamableAnimal _tamGetOwner4 ? _tamGetOwner4.m_269323_() : null)
 													.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize) + " 0 false true"));
 						}
 					}
@@ -111,7 +111,7 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 								final Vec3 _center = new Vec3(x, y, z);
 								// Radius is size * 9 / 2, e.g. size 4 gives a box reaching 18
 								// blocks from the centre on each axis.
-								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner6
+								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((entity instanceof TamableAnimal _tamGetOwner6
 										? _tamGetOwner6.m_269323_()
 										: null).getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize * 9 / 2),
 										e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
@@ -126,9 +126,9 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 										// boost 10 and size 4 deal 30.
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 												.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zenmevio:innate"))), (entity instanceof TamableAnimal _tamGetOwner7 ? _tamGetOwner7.m_269323_() : null)),
-												(float) ((double) (((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner8 ? _tamGetOwner8.m_269323_() : null)
+												(float) ((double) (((entity instanceof TamableAnimal _tamGetOwner8 ? _tamGetOwner8.m_269323_() : null)
 														.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateDamageBoost
-														+ ((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner9 ? _tamGetOwner9.m_269323_() : null)
+														+ ((entity instanceof TamableAnimal _tamGetOwner9 ? _tamGetOwner9.m_269323_() : null)
 																.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize * 5)));
 									}
 								}
@@ -166,11 +166,11 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_()), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 							("/photon fx photon:maximummeteortick entity @s 0 0 0 0 0 0 " + new java.text.DecimalFormat("#")
-									.format(1 + (((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null)
+									.format(1 + (((entity instanceof TamableAnimal _tamGetOwner ? _tamGetOwner.m_269323_() : null)
 											.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize))
-									+ " " + new java.text.DecimalFormat("#").format(1 + (((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner2 ? _tamGetOwner2.m_269323_() : null)
+									+ " " + new java.text.DecimalFormat("#").format(1 + (((entity instanceof TamableAnimal _tamGetOwner2 ? _tamGetOwner2.m_269323_() : null)
 											.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize))
-									+ " " + new java.text.DecimalFormat("#").format(1 + (((ZenmevioModVariables.PlayerVariables) (entity instanceof TamableAnimal _tamGetOwner3 ? _tamGetOwner3.m_269323_() : null)
+									+ " " + new java.text.DecimalFormat("#").format(1 + (((entity instanceof TamableAnimal _tamGetOwner3 ? _tamGetOwner3.m_269323_() : null)
 											.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).MaximumMeteorSize)) + " 0 false true"));
 				}
 			}

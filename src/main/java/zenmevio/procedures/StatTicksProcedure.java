@@ -15,8 +15,7 @@ public class StatTicksProcedure {
 		if (entity == null)
 			return;
 		if (!entity.m_9236_().m_5776_()) {
-			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				ZenmevioModVariables.PlayerVariables vars = (ZenmevioModVariables.PlayerVariables) capability;
+			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
 				boolean changed = false;
 
 				vars.TickFix += 1;
