@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -47,9 +46,9 @@ public class CEAbilitiesProcedure {
 	private static void playSound(LevelAccessor world, double x, double y, double z, String name, float volume, float pitch) {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(name)), SoundSource.PLAYERS, volume, pitch);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(name)), SoundSource.PLAYERS, volume, pitch);
 			else
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(name)), SoundSource.PLAYERS, volume, pitch, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(name)), SoundSource.PLAYERS, volume, pitch, false);
 		}
 	}
 

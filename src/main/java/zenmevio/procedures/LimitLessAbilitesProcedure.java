@@ -25,7 +25,6 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -118,9 +117,9 @@ public class LimitLessAbilitesProcedure {
 			// run.
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:infinitystart")), SoundSource.PLAYERS, 0.5f, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:infinitystart")), SoundSource.PLAYERS, 0.5f, 1);
 				else
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:infinitystart")), SoundSource.PLAYERS, 0.5f, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:infinitystart")), SoundSource.PLAYERS, 0.5f, 1, false);
 			}
 		}
 
@@ -180,21 +179,21 @@ public class LimitLessAbilitesProcedure {
 						if (!world.m_5776_()) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.3, (float) 1.3);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.3, (float) 1.3);
 								else
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.3, (float) 1.3, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.PLAYERS, (float) 0.3, (float) 1.3, false);
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")), SoundSource.PLAYERS, (float) 0.7, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")), SoundSource.PLAYERS, (float) 0.7, 1);
 								else
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")), SoundSource.PLAYERS, (float) 0.7, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")), SoundSource.PLAYERS, (float) 0.7, 1, false);
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:maxredsound")), SoundSource.PLAYERS, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:maxredsound")), SoundSource.PLAYERS, 1, 1);
 								else
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:maxredsound")), SoundSource.PLAYERS, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:maxredsound")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
 					});
@@ -230,15 +229,15 @@ public class LimitLessAbilitesProcedure {
 				if (world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 2);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 2);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 2, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select")), SoundSource.PLAYERS, 1, 2, false);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 1, 2);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 1, 2);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 1, 2, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder")), SoundSource.PLAYERS, 1, 2, false);
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((ZenmevioModMobEffects.SHAKE.get()), 2, 1, false, false));
@@ -315,9 +314,9 @@ public class LimitLessAbilitesProcedure {
 				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojosdomaintart")), SoundSource.PLAYERS, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojosdomaintart")), SoundSource.PLAYERS, 1, 1);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojosdomaintart")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojosdomaintart")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				{
@@ -382,9 +381,9 @@ public class LimitLessAbilitesProcedure {
 						ZenmevioMod.queueServerWork(5, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1);
 								else
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						});
 						// Items of type Items.f_42404_ within 20 blocks are removed in the same
@@ -424,15 +423,15 @@ public class LimitLessAbilitesProcedure {
 							ZenmevioMod.queueServerWork(88, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1);
 									else
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1, false);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1);
 									else
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1, false);
 								}
 							});
 							// Resetting to "emptyanimation" ends the "gojodomain" animation on
@@ -495,9 +494,9 @@ public class LimitLessAbilitesProcedure {
 								ZenmevioMod.queueServerWork(5, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1);
 										else
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainmid")), SoundSource.PLAYERS, 1, 1, false);
 									}
 								});
 								// This winner path repeats the no-clash sequence with the same
@@ -529,15 +528,15 @@ public class LimitLessAbilitesProcedure {
 									ZenmevioMod.queueServerWork(88, () -> {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_())
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1);
 											else
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:gojodomainend")), SoundSource.PLAYERS, 1, 1, false);
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_())
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1);
 											else
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:unlimitedvoidost")), SoundSource.PLAYERS, 3, 1, false);
 										}
 									});
 									ZenmevioMod.queueServerWork(55, () -> {

@@ -31,7 +31,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -116,10 +115,10 @@ public class PrivatePureLoveTrainProcedure {
 				if (world.m_5776_() && (world instanceof Level _lvl1)) {
 					if (!_lvl1.m_5776_()) {
 						_lvl1.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.PLAYERS, (float) 0.6, (float) 2);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.PLAYERS, (float) 0.6, (float) 2);
 					} else {
 						_lvl1.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")),
 								SoundSource.PLAYERS, (float) 0.6, (float) 2,
 								false);
 					}
@@ -179,10 +178,10 @@ public class PrivatePureLoveTrainProcedure {
 				if (!world.m_5776_() && (world instanceof Level _lvl)) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, (float) 1, (float) 0.8);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, (float) 1, (float) 0.8);
 					} else {
 						_lvl.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")),
 								SoundSource.PLAYERS, (float) 1, (float) 0.8,
 								false);
 					}
@@ -212,10 +211,10 @@ public class PrivatePureLoveTrainProcedure {
 					// The Flow snap is pitched at 0.9, between the chanted 0.8 and the plain 1.0.
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, (float) 1, (float) 0.9);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, (float) 1, (float) 0.9);
 					} else {
 						_lvl.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")),
 								SoundSource.PLAYERS, (float) 1, (float) 0.9,
 								false);
 					}
@@ -243,10 +242,10 @@ public class PrivatePureLoveTrainProcedure {
 				if (!world.m_5776_() && (world instanceof Level _lvl)) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")), SoundSource.PLAYERS, (float) 1, (float) 1);
 					} else {
 						_lvl.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:fingersnap")),
 								SoundSource.PLAYERS, (float) 1, (float) 1,
 								false);
 					}
@@ -284,10 +283,10 @@ public class PrivatePureLoveTrainProcedure {
 				if (world.m_5776_() && (world instanceof Level _lvl10)) {
 					if (!_lvl10.m_5776_()) {
 						_lvl10.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.PLAYERS, (float) 0.6, (float) 2);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.PLAYERS, (float) 0.6, (float) 2);
 					} else {
 						_lvl10.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")),
 								SoundSource.PLAYERS, (float) 0.6, (float) 2,
 								false);
 					}
@@ -353,10 +352,10 @@ public class PrivatePureLoveTrainProcedure {
 								if (world instanceof Level _lvl) {
 									if (!_lvl.m_5776_()) {
 										_lvl.m_5594_(null, BlockPos.m_274561_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS,
 												(float) 1, (float) 0.65);
 									} else {
-										_lvl.m_7785_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_lvl.m_7785_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS, (float) 1, (float) 0.65, false);
 									}
 								}
@@ -408,10 +407,10 @@ public class PrivatePureLoveTrainProcedure {
 								if (world instanceof Level _lvl) {
 									if (!_lvl.m_5776_()) {
 										_lvl.m_5594_(null, BlockPos.m_274561_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS,
 												(float) 1, (float) 0.65);
 									} else {
-										_lvl.m_7785_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_lvl.m_7785_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS, (float) 1, (float) 0.65, false);
 									}
 								}
@@ -458,10 +457,10 @@ public class PrivatePureLoveTrainProcedure {
 								if (world instanceof Level _lvl) {
 									if (!_lvl.m_5776_()) {
 										_lvl.m_5594_(null, BlockPos.m_274561_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS,
 												(float) 1, (float) 0.65);
 									} else {
-										_lvl.m_7785_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_lvl.m_7785_(nearbyEntity.m_20185_(), nearbyEntity.m_20186_(), nearbyEntity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.PLAYERS, (float) 1, (float) 0.65, false);
 									}
 								}
@@ -532,10 +531,10 @@ public class PrivatePureLoveTrainProcedure {
 				if (world.m_5776_() && (world instanceof Level _lvl3)) {
 					if (!_lvl3.m_5776_()) {
 						_lvl3.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.PLAYERS, (float) 0.6, (float) 2);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundSource.PLAYERS, (float) 0.6, (float) 2);
 					} else {
 						_lvl3.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")),
 								SoundSource.PLAYERS, (float) 0.6, (float) 2,
 								false);
 					}
@@ -713,9 +712,9 @@ public class PrivatePureLoveTrainProcedure {
 			if (!world.m_5776_() && (world instanceof Level _lvl)) {
 				if (!_lvl.m_5776_()) {
 					_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhit")), SoundSource.PLAYERS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhit")), SoundSource.PLAYERS, (float) 1, (float) 1);
 				} else {
-					_lvl.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhit")), SoundSource.PLAYERS, (float) 1, (float) 1,
+					_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhit")), SoundSource.PLAYERS, (float) 1, (float) 1,
 							false);
 				}
 			}
@@ -752,20 +751,20 @@ public class PrivatePureLoveTrainProcedure {
 					if (world instanceof Level _lvl) {
 						if (!_lvl.m_5776_()) {
 							_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhitreverse")), SoundSource.PLAYERS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhitreverse")), SoundSource.PLAYERS, (float) 1, (float) 1);
 						} else {
 							_lvl.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhitreverse")), SoundSource.PLAYERS, (float) 1, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:energyhitreverse")), SoundSource.PLAYERS, (float) 1, (float) 1,
 									false);
 						}
 					}
 					if (world instanceof Level _lvl) {
 						if (!_lvl.m_5776_()) {
 							_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.PLAYERS, (float) 1, (float) 0.7);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.PLAYERS, (float) 1, (float) 0.7);
 						} else {
 							_lvl.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.PLAYERS, (float) 1, (float) 0.7,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.PLAYERS, (float) 1, (float) 0.7,
 									false);
 						}
 					}
@@ -887,10 +886,10 @@ public class PrivatePureLoveTrainProcedure {
 				if (!world.m_5776_() && (world instanceof Level _lvl)) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblestart")), SoundSource.PLAYERS, (float) 2, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblestart")), SoundSource.PLAYERS, (float) 2, (float) 1);
 					} else {
 						_lvl.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblestart")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblestart")),
 								SoundSource.PLAYERS, (float) 2, (float) 1,
 								false);
 					}
@@ -963,10 +962,10 @@ public class PrivatePureLoveTrainProcedure {
 							if (world instanceof Level _lvl) {
 								if (!_lvl.m_5776_()) {
 									_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1);
 								} else {
 									_lvl.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1,
 											false);
 								}
 							}
@@ -1060,10 +1059,10 @@ public class PrivatePureLoveTrainProcedure {
 									if (world instanceof Level _lvl) {
 										if (!_lvl.m_5776_()) {
 											_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1);
 										} else {
 											_lvl.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1,
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zenmevio:idledeathgamblemid")), SoundSource.PLAYERS, (float) 2, (float) 1,
 													false);
 										}
 									}
