@@ -25,7 +25,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
@@ -99,7 +98,7 @@ public class LapseBlueProcedure {
 		// The fade effect is applied only on the logical server, so clients do not add a
 		// duplicate. It lasts 60 ticks at amplifier 1 and hides particles and icon.
 		if (entity instanceof LivingEntity _livingEntity5 && !_livingEntity5.m_9236_().m_5776_()) {
-			MobEffectInstance _effectInstance = new MobEffectInstance((MobEffect) ZenmevioModMobEffects.LAPSE_BLUE_FADE.get(), 60, 1, false, false);
+			MobEffectInstance _effectInstance = new MobEffectInstance(ZenmevioModMobEffects.LAPSE_BLUE_FADE.get(), 60, 1, false, false);
 			_livingEntity5.m_7292_(_effectInstance);
 		}
 		// The outer check already excludes the client side, so only the first sound call inside

@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -25,7 +24,7 @@ public class MutualLoveKatanaMobRightClickedOnEntityProcedure {
 			return;
 		double randomnumber = 0;
 		// Only triggers while the effect is active and the main hand is empty
-		if ((sourceentity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) ZenmevioModMobEffects.MUTUAL_LOVE.get())) && (sourceentity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_)
+		if ((sourceentity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(ZenmevioModMobEffects.MUTUAL_LOVE.get())) && (sourceentity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			// Picks one of five groups with equal odds. Each group then rolls again within itself,
 			// so one ability's chance depends on its group's size: the lone ability in group 1

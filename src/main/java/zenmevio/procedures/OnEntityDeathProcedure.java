@@ -25,7 +25,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -536,7 +535,7 @@ public class OnEntityDeathProcedure {
 		// for 45 ticks while the kill animation plays. After that the queued task sets health to
 		// 0.
 		if ((sourceentity instanceof LivingEntity _livEnt9
-				&& _livEnt9.m_21023_((MobEffect) ZenmevioModMobEffects.WORLD_CUTTING_SLASH_EFFECT.get())) && entity instanceof Player) {
+				&& _livEnt9.m_21023_(ZenmevioModMobEffects.WORLD_CUTTING_SLASH_EFFECT.get())) && entity instanceof Player) {
 			if (entity instanceof LivingEntity _livingEntity)
 				_livingEntity.m_21153_((float) 2);
 			if (event != null && event.isCancelable()) {
@@ -577,7 +576,7 @@ public class OnEntityDeathProcedure {
 			// The stun, the two vanilla effects and the delay below all last 45 ticks, so the
 			// victim stays in place for exactly as long as the animation window.
 			if (entity instanceof LivingEntity _entity9 && !_entity9.m_9236_().m_5776_())
-				_entity9.m_7292_(new MobEffectInstance((MobEffect) ZenmevioModMobEffects.MOVEMENT_STUN.get(), 45, 1, false, false));
+				_entity9.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.MOVEMENT_STUN.get(), 45, 1, false, false));
 			if (entity instanceof LivingEntity _entity10 && !_entity10.m_9236_().m_5776_())
 				_entity10.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 45, 1, false, false));
 			if (entity instanceof LivingEntity _entity11 && !_entity11.m_9236_().m_5776_())

@@ -2,7 +2,6 @@ package zenmevio.procedures;
 
 import zenmevio.init.ZenmevioModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -13,7 +12,7 @@ public class ReturnDomainClashProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof LivingEntity _entity && _entity.m_21023_((MobEffect) ZenmevioModMobEffects.DOMAIN_CLASH_MINI_GAME.get())) {
+		if (entity instanceof LivingEntity _entity && _entity.m_21023_(ZenmevioModMobEffects.DOMAIN_CLASH_MINI_GAME.get())) {
 			return true;
 		}
 		return false;
