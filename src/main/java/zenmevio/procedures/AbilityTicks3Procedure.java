@@ -63,7 +63,7 @@ public class AbilityTicks3Procedure {
 				// The action-bar message is sent only when the player's level is not client side,
 				// so it is not shown twice.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("You need a weapon to use this ability!"), (true));
+					_player.m_5661_(Component.m_237113_("You need a weapon to use this ability!"), true);
 			}
 		} else {
 			if ((entity.getPersistentData().m_128471_("SlashBarageBool"))) {
@@ -79,7 +79,7 @@ public class AbilityTicks3Procedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("You need a weapon to use this ability!"), (true));
+					_player.m_5661_(Component.m_237113_("You need a weapon to use this ability!"), true);
 			}
 		} else {
 			if ((entity.getPersistentData().m_128471_("SwordSpinBool"))) {
@@ -196,7 +196,7 @@ public class AbilityTicks3Procedure {
 									&& ((!((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver)
 											|| !((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique).equals("Vessel")))) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), (true));
+									_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), true);
 							} else {
 								if (!(entity.getPersistentData().m_128459_("CleaveDomainNum") >= 140)) {
 									CleaveDomainProcedure.execute(world, x, y, z, entity);
@@ -217,7 +217,7 @@ public class AbilityTicks3Procedure {
 									&& ((!((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver)
 											|| !((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique).equals("Vessel")))) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), (true));
+									_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), true);
 							} else {
 								if (!(entity.getPersistentData().m_128459_("CleaveNum") >= 40)) {
 									CleaveProcedure.execute(world, x, y, z, entity);
@@ -237,7 +237,7 @@ public class AbilityTicks3Procedure {
 								&& ((!((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver)
 										|| !((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique).equals("Vessel")))) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), (true));
+								_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), true);
 						} else {
 							if (!(entity.getPersistentData().m_128459_("CleaveNum") >= 40)) {
 								CleaveProcedure.execute(world, x, y, z, entity);
@@ -279,7 +279,7 @@ public class AbilityTicks3Procedure {
 									&& ((!((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver)
 											|| !((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique).equals("Vessel")))) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), (true));
+									_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), true);
 							} else {
 								if (!(entity.getPersistentData().m_128459_("DismantleDomainNum") >= 140)) {
 									DismantleDomainProcedure.execute(world, x, y, z, entity);
@@ -299,7 +299,7 @@ public class AbilityTicks3Procedure {
 								&& ((!((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver)
 										|| !((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique).equals("Vessel")))) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), (true));
+								_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), true);
 						} else {
 							// Flow needs at least 20 CursedEnegry and stops once DismantleFlowNum2
 							// reaches 70. In either case the flow is ended if active, and
@@ -342,7 +342,7 @@ public class AbilityTicks3Procedure {
 							&& ((!((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).VesselTakenOver)
 									|| !((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).Technique).equals("Vessel")))) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), (true));
+							_player.m_5661_(Component.m_237113_("You need to be taken over by Sukuna"), true);
 					} else {
 						if ((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CursedEnegry >= 20) {
 							if (!(entity.getPersistentData().m_128459_("DismantleFlowNum2") >= 70)) {

@@ -23,7 +23,7 @@ public class Abilitys2Procedure {
 				// The new value is computed from a snapshot and then written inside ifPresent.
 				// Without the capability, the sum is discarded.
 				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
-						+ Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8);
+						+ Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.InnateMasteryXp = _setval;
 					capability.syncPlayerVariables(entity);
@@ -36,7 +36,7 @@ public class Abilitys2Procedure {
 				&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast <= 74)) {
 			{
 				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
-						+ Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8);
+						+ Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.InnateMasteryXp = _setval;
 					capability.syncPlayerVariables(entity);
@@ -48,7 +48,7 @@ public class Abilitys2Procedure {
 				&& (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).AbilityToCast <= 80)) {
 			{
 				double _setval = (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).InnateMasteryXp
-						+ Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8);
+						+ Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.InnateMasteryXp = _setval;
 					capability.syncPlayerVariables(entity);

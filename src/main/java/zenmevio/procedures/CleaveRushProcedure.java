@@ -52,7 +52,7 @@ public class CleaveRushProcedure {
 					}
 				}
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ChantTickDown = _setval;
 						capability.syncPlayerVariables(entity);

@@ -177,7 +177,7 @@ public class CopyProcedure {
 									// logical server. A non-player caster still has its CopyId set
 									// below if it has the capability.
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A77Clap")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A77Clap")), true);
 									}
 									{
 										// ifPresent makes this write a no-op for a caster without
@@ -191,7 +191,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 2) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A7aBlock Clap")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A7aBlock Clap")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -202,7 +202,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 3) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied Clap Downslam")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied Clap Downslam")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -242,7 +242,7 @@ public class CopyProcedure {
 								randomnumberability = (Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 								if (randomnumberability == 1) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A76Shutter Doors")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A76Shutter Doors")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -253,7 +253,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 2) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A72Container Slam")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A72Container Slam")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -264,7 +264,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 3) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A72Rough Energy Barrage")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A72Rough Energy Barrage")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -303,7 +303,7 @@ public class CopyProcedure {
 								randomnumberability = (Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 								if (randomnumberability == 1) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A76Shutter Doors")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A76Shutter Doors")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -314,7 +314,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 2) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A72Container Slam")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A72Container Slam")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -325,7 +325,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 3) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A72Rough Energy Barrage")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A72Rough Energy Barrage")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -365,7 +365,7 @@ public class CopyProcedure {
 								randomnumberability = (Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 								if (randomnumberability == 1) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A76Saturn")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A76Saturn")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -376,7 +376,7 @@ public class CopyProcedure {
 									}
 								} else if (randomnumberability == 2) {
 									if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-										_player.m_5661_(Component.m_237113_(("Copied \u00A7eJupiter")), (true));
+										_player.m_5661_(Component.m_237113_(("Copied \u00A7eJupiter")), true);
 									}
 									{
 										entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -397,7 +397,7 @@ public class CopyProcedure {
 							randomnumberability = (Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 							if (randomnumberability == 1) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-									_player.m_5661_(Component.m_237113_(("Copied \u00A77Dismantle")), (true));
+									_player.m_5661_(Component.m_237113_(("Copied \u00A77Dismantle")), true);
 								}
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -408,7 +408,7 @@ public class CopyProcedure {
 								}
 							} else if (randomnumberability == 2) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-									_player.m_5661_(Component.m_237113_(("Copied \u00A74Cleave")), (true));
+									_player.m_5661_(Component.m_237113_(("Copied \u00A74Cleave")), true);
 								}
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -419,7 +419,7 @@ public class CopyProcedure {
 								}
 							} else if (randomnumberability == 3) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-									_player.m_5661_(Component.m_237113_(("Copied \u00A78Spiderweb")), (true));
+									_player.m_5661_(Component.m_237113_(("Copied \u00A78Spiderweb")), true);
 								}
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -430,7 +430,7 @@ public class CopyProcedure {
 								}
 							} else if (randomnumberability == 4) {
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-									_player.m_5661_(Component.m_237113_(("Copied \u00A74Cleave Rush")), (true));
+									_player.m_5661_(Component.m_237113_(("Copied \u00A74Cleave Rush")), true);
 								}
 								{
 									entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -451,7 +451,7 @@ public class CopyProcedure {
 						randomnumberability = (Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 						if (randomnumberability == 1) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-								_player.m_5661_(Component.m_237113_(("Copied \u00A79Lapse Blue")), (true));
+								_player.m_5661_(Component.m_237113_(("Copied \u00A79Lapse Blue")), true);
 							}
 							{
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -462,7 +462,7 @@ public class CopyProcedure {
 							}
 						} else if (randomnumberability == 2) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-								_player.m_5661_(Component.m_237113_(("Copied \u00A7cReversal Red")), (true));
+								_player.m_5661_(Component.m_237113_(("Copied \u00A7cReversal Red")), true);
 							}
 							{
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -473,7 +473,7 @@ public class CopyProcedure {
 							}
 						} else if (randomnumberability == 3) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-								_player.m_5661_(Component.m_237113_(("Copied \u00A7dHollow Purple")), (true));
+								_player.m_5661_(Component.m_237113_(("Copied \u00A7dHollow Purple")), true);
 							}
 							{
 								entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)

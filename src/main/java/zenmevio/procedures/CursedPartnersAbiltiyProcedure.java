@@ -1848,7 +1848,7 @@ public class CursedPartnersAbiltiyProcedure {
 													.m_82425_().m_123341_(),
 											entity.m_9236_()
 													.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(32)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-													.m_82425_().m_123342_() + (int) 2,
+													.m_82425_().m_123342_() + 2,
 											entity.m_9236_()
 													.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(32)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 													.m_82425_().m_123343_()),

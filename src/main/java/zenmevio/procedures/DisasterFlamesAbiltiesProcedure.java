@@ -98,7 +98,7 @@ public class DisasterFlamesAbiltiesProcedure {
 					}
 				}
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ChantTickDown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -1107,7 +1107,7 @@ public class DisasterFlamesAbiltiesProcedure {
 						}
 					}
 					{
-						double _setval = (double) 5;
+						double _setval = 5;
 						entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ChantTickDown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1282,7 +1282,7 @@ public class DisasterFlamesAbiltiesProcedure {
 					}
 				}
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ChantTickDown = _setval;
 						capability.syncPlayerVariables(entity);

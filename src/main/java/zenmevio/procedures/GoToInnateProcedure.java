@@ -32,7 +32,7 @@ public class GoToInnateProcedure {
 		{
 			// This 0 is written before any Technique check. Later blocks read state after it has
 			// been applied.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> setMenuAbilitySlotId1_1(_setval, entity, capability));
 		}
@@ -45,7 +45,7 @@ public class GoToInnateProcedure {
 			{
 				// LimitLess base block: three writes (1, label, 4) that need no mastery. This is
 				// the entry every LimitLess player gets.
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_2(_setval, entity, capability));
 			}
@@ -55,7 +55,7 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_3(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 4;
+				double _setval = 4;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_4(_setval, entity, capability));
 			}
@@ -67,7 +67,7 @@ public class GoToInnateProcedure {
 					// A met tier writes three values: a number, a label, then a second number. A
 					// locked tier writes only two, so whatever the previous block wrote for the
 					// third value is left in place.
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_5(_setval, entity, capability));
 				}
@@ -77,7 +77,7 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_7(_setval, entity, capability));
 				}
@@ -86,7 +86,7 @@ public class GoToInnateProcedure {
 					// 7 is the number every locked branch in this method writes, for every
 					// Technique. No met branch ever writes 7, so it can be told apart from a real
 					// entry.
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_8(_setval, entity, capability));
 				}
@@ -107,7 +107,7 @@ public class GoToInnateProcedure {
 				{
 					// Reversal Red is the one LimitLess entry besides the base block that writes 4
 					// as its third value. The Infinity tier writes 2.
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_10(_setval, entity, capability));
 				}
@@ -117,7 +117,7 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_11(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_12(_setval, entity, capability));
 				}
@@ -125,7 +125,7 @@ public class GoToInnateProcedure {
 				{
 					// Taken when mastery is below 35 or RCTUnlocked is false. The label below
 					// names both requirements, so it stays accurate whichever check failed.
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_13(_setval, entity, capability));
 				}
@@ -143,7 +143,7 @@ public class GoToInnateProcedure {
 					&& entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZenmevioModVariables.PlayerVariables()).RCTUnlocked) {
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_15(_setval, entity, capability));
 				}
@@ -153,13 +153,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_16(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_17(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_18(_setval, entity, capability));
 				}
@@ -180,7 +180,7 @@ public class GoToInnateProcedure {
 					// 5 is also the first value written for "Maximum Output" in the Cursed
 					// Partners, Star Rage and Disaster Flames blocks. The same number and label
 					// are shared across techniques.
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_20(_setval, entity, capability));
 				}
@@ -190,13 +190,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_21(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_22(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_23(_setval, entity, capability));
 				}
@@ -221,18 +221,18 @@ public class GoToInnateProcedure {
 				{
 					// 6 is written only here. The other techniques' top tiers write values from
 					// their own numeric ranges.
-					double _setval = (double) 6;
+					double _setval = 6;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_26(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_27(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_28(_setval, entity, capability));
 				}
@@ -250,7 +250,7 @@ public class GoToInnateProcedure {
 			{
 				// Shrine uses 26 to 31 for its entries. The Vessel block below writes the same
 				// numbers and labels (26 to 29, then 31) for its finger tiers.
-				double _setval = (double) 26;
+				double _setval = 26;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_30(_setval, entity, capability));
 			}
@@ -260,7 +260,7 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_31(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_32(_setval, entity, capability));
 			}
@@ -269,7 +269,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 27;
+					double _setval = 27;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_33(_setval, entity, capability));
 				}
@@ -279,13 +279,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_34(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_35(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_36(_setval, entity, capability));
 				}
@@ -298,7 +298,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 28;
+					double _setval = 28;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_38(_setval, entity, capability));
 				}
@@ -308,13 +308,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_39(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_40(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_41(_setval, entity, capability));
 				}
@@ -329,7 +329,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 29;
+					double _setval = 29;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_43(_setval, entity, capability));
 				}
@@ -339,13 +339,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_44(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_45(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_46(_setval, entity, capability));
 				}
@@ -360,7 +360,7 @@ public class GoToInnateProcedure {
 				{
 					// 30 appears only in the Shrine block. Vessel has no matching finger tier for
 					// it.
-					double _setval = (double) 30;
+					double _setval = 30;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_48(_setval, entity, capability));
 				}
@@ -370,13 +370,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_49(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_50(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_51(_setval, entity, capability));
 				}
@@ -395,18 +395,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_53(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 31;
+					double _setval = 31;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_54(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_55(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_56(_setval, entity, capability));
 				}
@@ -424,7 +424,7 @@ public class GoToInnateProcedure {
 			{
 				// Base entry, written whatever the mastery, with 3 as its third value. Every met
 				// tier after it writes 0 instead.
-				double _setval = (double) 32;
+				double _setval = 32;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_58(_setval, entity, capability));
 			}
@@ -434,14 +434,14 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_59(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_60(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 33;
+					double _setval = 33;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_61(_setval, entity, capability));
 				}
@@ -451,13 +451,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_62(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_63(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_64(_setval, entity, capability));
 				}
@@ -470,7 +470,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 34;
+					double _setval = 34;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_66(_setval, entity, capability));
 				}
@@ -480,13 +480,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_67(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_68(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_69(_setval, entity, capability));
 				}
@@ -499,7 +499,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 35;
+					double _setval = 35;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_71(_setval, entity, capability));
 				}
@@ -511,13 +511,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_72(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_73(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_74(_setval, entity, capability));
 				}
@@ -530,7 +530,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 75) {
 				{
-					double _setval = (double) 36;
+					double _setval = 36;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_76(_setval, entity, capability));
 				}
@@ -540,13 +540,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_77(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_78(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_79(_setval, entity, capability));
 				}
@@ -566,18 +566,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_81(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 37;
+					double _setval = 37;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_82(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_83(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_84(_setval, entity, capability));
 				}
@@ -593,7 +593,7 @@ public class GoToInnateProcedure {
 		if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables()).Technique.equals("PrivatePureLoveTrain")) {
 			{
-				double _setval = (double) 38;
+				double _setval = 38;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_86(_setval, entity, capability));
 			}
@@ -603,14 +603,14 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_87(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_88(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 39;
+					double _setval = 39;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_89(_setval, entity, capability));
 				}
@@ -620,13 +620,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_90(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_91(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_92(_setval, entity, capability));
 				}
@@ -639,7 +639,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 40;
+					double _setval = 40;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_94(_setval, entity, capability));
 				}
@@ -651,13 +651,13 @@ public class GoToInnateProcedure {
 				{
 					// 1 is written as the third value only in this tier of this block. The other
 					// PrivatePureLoveTrain tiers use 3 or 0.
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_4(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_7(_setval, entity, capability));
 				}
@@ -672,7 +672,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 41;
+					double _setval = 41;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_8(_setval, entity, capability));
 				}
@@ -682,13 +682,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_8(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_4(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_7(_setval, entity, capability));
 				}
@@ -701,7 +701,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 75) {
 				{
-					double _setval = (double) 42;
+					double _setval = 42;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_7(_setval, entity, capability));
 				}
@@ -711,13 +711,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_6(_setval, entity, capability));
 				}
@@ -736,18 +736,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 43;
+					double _setval = 43;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_5(_setval, entity, capability));
 				}
@@ -765,7 +765,7 @@ public class GoToInnateProcedure {
 			{
 				// Puppet Manipulation uses 44 to 49, and its base entry and every met tier write 0
 				// as the third value.
-				double _setval = (double) 44;
+				double _setval = 44;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_4(_setval, entity, capability));
 			}
@@ -776,14 +776,14 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_4(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_3(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 45;
+					double _setval = 45;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_6(_setval, entity, capability));
 				}
@@ -793,13 +793,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_5(_setval, entity, capability));
 				}
@@ -812,7 +812,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 46;
+					double _setval = 46;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_6(_setval, entity, capability));
 				}
@@ -822,13 +822,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_5(_setval, entity, capability));
 				}
@@ -841,7 +841,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 47;
+					double _setval = 47;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_6(_setval, entity, capability));
 				}
@@ -851,13 +851,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_6(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_5(_setval, entity, capability));
 				}
@@ -870,7 +870,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 75) {
 				{
-					double _setval = (double) 48;
+					double _setval = 48;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_5(_setval, entity, capability));
 				}
@@ -880,13 +880,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_4(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_4(_setval, entity, capability));
 				}
@@ -905,18 +905,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_4(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 49;
+					double _setval = 49;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_4(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_3(_setval, entity, capability));
 				}
@@ -937,7 +937,7 @@ public class GoToInnateProcedure {
 					.orElse(new ZenmevioModVariables.PlayerVariables()).FingersEaten >= 2) {
 				{
 					// 50 is written only by Vessel. Its later tiers reuse the Shrine numbers.
-					double _setval = (double) 50;
+					double _setval = 50;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId1_3(_setval, entity, capability));
 				}
@@ -947,13 +947,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion1_3(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant1_2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId1_2(_setval, entity, capability));
 				}
@@ -968,7 +968,7 @@ public class GoToInnateProcedure {
 				{
 					// Same number, label and third value as the Shrine base entry, so both
 					// techniques produce identical state for this move.
-					double _setval = (double) 26;
+					double _setval = 26;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_4(_setval, entity, capability));
 				}
@@ -978,13 +978,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_4(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_3(_setval, entity, capability));
 				}
@@ -999,7 +999,7 @@ public class GoToInnateProcedure {
 				{
 					// Reuses Shrine's 27 with "Cleave". The finger count here plays the role of
 					// Shrine's mastery-15 check.
-					double _setval = (double) 27;
+					double _setval = 27;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_4(_setval, entity, capability));
 				}
@@ -1009,13 +1009,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_4(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_3(_setval, entity, capability));
 				}
@@ -1028,7 +1028,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).FingersEaten >= 12) {
 				{
-					double _setval = (double) 28;
+					double _setval = 28;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_4(_setval, entity, capability));
 				}
@@ -1038,13 +1038,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_4(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_3(_setval, entity, capability));
 				}
@@ -1058,7 +1058,7 @@ public class GoToInnateProcedure {
 					.orElse(new ZenmevioModVariables.PlayerVariables()).FingersEaten >= 16) {
 				{
 					// Matches Shrine's 45 tier (29, "Divine Flame", 0).
-					double _setval = (double) 29;
+					double _setval = 29;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_3(_setval, entity, capability));
 				}
@@ -1068,13 +1068,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_2(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_2(_setval, entity, capability));
 				}
@@ -1095,18 +1095,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_2(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 31;
+					double _setval = 31;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_2(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6(_setval, entity, capability));
 				}
@@ -1123,7 +1123,7 @@ public class GoToInnateProcedure {
 			{
 				// Uses 51 to 54 and 56 for its own entries, and 5 with "Maximum Output" for the 75
 				// tier. No tier here writes 55.
-				double _setval = (double) 51;
+				double _setval = 51;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1(_setval, entity, capability));
 			}
@@ -1135,14 +1135,14 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 52;
+					double _setval = 52;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_2(_setval, entity, capability));
 				}
@@ -1152,13 +1152,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_2(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2(_setval, entity, capability));
 				}
@@ -1171,7 +1171,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 53;
+					double _setval = 53;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_2(_setval, entity, capability));
 				}
@@ -1181,13 +1181,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_2(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3(_setval, entity, capability));
 				}
@@ -1200,7 +1200,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 54;
+					double _setval = 54;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_2(_setval, entity, capability));
 				}
@@ -1212,13 +1212,13 @@ public class GoToInnateProcedure {
 				{
 					// This tier writes 4 as the third value, where the lower Cursed Partners tiers
 					// write 0.
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4(_setval, entity, capability));
 				}
@@ -1234,7 +1234,7 @@ public class GoToInnateProcedure {
 					// Same value and label that LimitLess, Star Rage and Disaster Flames write at
 					// mastery 75. Code reading this state cannot tell the techniques apart by
 					// these two values alone.
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5(_setval, entity, capability));
 				}
@@ -1244,13 +1244,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_96(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_95(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_94(_setval, entity, capability));
 				}
@@ -1270,18 +1270,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_92(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 56;
+					double _setval = 56;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_91(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_90(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_89(_setval, entity, capability));
 				}
@@ -1297,14 +1297,14 @@ public class GoToInnateProcedure {
 		if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables()).Technique.equals("Heavenly Restriction")) {
 			{
-				double _setval = (double) 57;
+				double _setval = 57;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_87(_setval, entity, capability));
 			}
 			{
 				// An extra 1 written between the number and the label. Star Rage and Disaster
 				// Flames write the same extra 1 in their base entries. No other block writes it.
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setHRNum_86(_setval, entity, capability));
 			}
@@ -1316,7 +1316,7 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_85(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_84(_setval, entity, capability));
 			}
@@ -1324,7 +1324,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 58;
+					double _setval = 58;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_83(_setval, entity, capability));
 				}
@@ -1334,13 +1334,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_82(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_81(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_80(_setval, entity, capability));
 				}
@@ -1353,7 +1353,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 59;
+					double _setval = 59;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_78(_setval, entity, capability));
 				}
@@ -1363,13 +1363,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_77(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_76(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_75(_setval, entity, capability));
 				}
@@ -1382,7 +1382,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 60;
+					double _setval = 60;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_73(_setval, entity, capability));
 				}
@@ -1392,13 +1392,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_72(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_71(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_70(_setval, entity, capability));
 				}
@@ -1411,7 +1411,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 75) {
 				{
-					double _setval = (double) 61;
+					double _setval = 61;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_68(_setval, entity, capability));
 				}
@@ -1421,13 +1421,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_67(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_66(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_65(_setval, entity, capability));
 				}
@@ -1446,18 +1446,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_63(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 62;
+					double _setval = 62;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_62(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_61(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_60(_setval, entity, capability));
 				}
@@ -1473,12 +1473,12 @@ public class GoToInnateProcedure {
 		if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZenmevioModVariables.PlayerVariables()).Technique.equals("Star Rage")) {
 			{
-				double _setval = (double) 69;
+				double _setval = 69;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_58(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setHRNum_57(_setval, entity, capability));
 			}
@@ -1488,7 +1488,7 @@ public class GoToInnateProcedure {
 						.ifPresent(capability -> setAbilityMenuDescribsion1_56(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_55(_setval, entity, capability));
 			}
@@ -1497,7 +1497,7 @@ public class GoToInnateProcedure {
 				{
 					// 70, 71 and 72 follow the base 69. The 75 tier reuses the shared 5 / "Maximum
 					// Output" entry, and the 90 tier writes 74.
-					double _setval = (double) 70;
+					double _setval = 70;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_54(_setval, entity, capability));
 				}
@@ -1507,13 +1507,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_53(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_52(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_51(_setval, entity, capability));
 				}
@@ -1526,7 +1526,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 71;
+					double _setval = 71;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_49(_setval, entity, capability));
 				}
@@ -1538,13 +1538,13 @@ public class GoToInnateProcedure {
 				{
 					// Saturn and Jupiter both write 4 as the third value. The other Star Rage
 					// tiers write 0.
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_47(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_46(_setval, entity, capability));
 				}
@@ -1557,7 +1557,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 72;
+					double _setval = 72;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_44(_setval, entity, capability));
 				}
@@ -1567,13 +1567,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion4_43(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_42(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_41(_setval, entity, capability));
 				}
@@ -1586,7 +1586,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 75) {
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_39(_setval, entity, capability));
 				}
@@ -1596,13 +1596,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_38(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_37(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_36(_setval, entity, capability));
 				}
@@ -1622,18 +1622,18 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_34(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 74;
+					double _setval = 74;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_33(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_32(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_31(_setval, entity, capability));
 				}
@@ -1653,12 +1653,12 @@ public class GoToInnateProcedure {
 			{
 				// 75, 76, 77, 78 and 80 are this technique's numbers. The 75-mastery tier writes
 				// the shared 5 / "Maximum Output" entry instead of a number of its own.
-				double _setval = (double) 75;
+				double _setval = 75;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setMenuAbilitySlotId1_29(_setval, entity, capability));
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setHRNum_28(_setval, entity, capability));
 			}
@@ -1670,14 +1670,14 @@ public class GoToInnateProcedure {
 			{
 				// The third value climbs by tier here: 3 for the base and 15 tiers, 4 at 35, 5 at
 				// 45, then 0 at 75 and 5 again at 90.
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> setGuiAbilityFlowChant1_26(_setval, entity, capability));
 			}
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 15) {
 				{
-					double _setval = (double) 76;
+					double _setval = 76;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_25(_setval, entity, capability));
 				}
@@ -1687,13 +1687,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion2_24(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant2_23(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId2_22(_setval, entity, capability));
 				}
@@ -1706,7 +1706,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 35) {
 				{
-					double _setval = (double) 77;
+					double _setval = 77;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_20(_setval, entity, capability));
 				}
@@ -1716,13 +1716,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion3_19(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant3_18(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId3_17(_setval, entity, capability));
 				}
@@ -1735,7 +1735,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 45) {
 				{
-					double _setval = (double) 78;
+					double _setval = 78;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_15(_setval, entity, capability));
 				}
@@ -1747,13 +1747,13 @@ public class GoToInnateProcedure {
 				{
 					// The 45 tier writes 5 as its third value, the largest third value written at
 					// this tier by any block.
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant4_13(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId4_12(_setval, entity, capability));
 				}
@@ -1768,7 +1768,7 @@ public class GoToInnateProcedure {
 			if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ZenmevioModVariables.PlayerVariables()).InnateMastery >= 75) {
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_10(_setval, entity, capability));
 				}
@@ -1778,13 +1778,13 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion5_9(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant5_8(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId5_7(_setval, entity, capability));
 				}
@@ -1804,20 +1804,20 @@ public class GoToInnateProcedure {
 							.ifPresent(capability -> setAbilityMenuDescribsion6_5(_setval, entity, capability));
 				}
 				{
-					double _setval = (double) 80;
+					double _setval = 80;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_4(_setval, entity, capability));
 				}
 				{
 					// The top tier writes 5 as the third value rather than 0, the same as Lava
 					// Palm above.
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setGuiAbilityFlowChant6_3(_setval, entity, capability));
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> setMenuAbilitySlotId6_2(_setval, entity, capability));
 				}

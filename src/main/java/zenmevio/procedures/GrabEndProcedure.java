@@ -89,7 +89,7 @@ public class GrabEndProcedure {
 			for (Entity entityiterator : _entfound) {
 				// The flag key is the grabber's display name plus "Grab", so renaming the grabber
 				// between grab and release leaves the old flag set.
-				entityiterator.getPersistentData().m_128379_((entity.m_5446_().getString() + "Grab"), (false));
+				entityiterator.getPersistentData().m_128379_((entity.m_5446_().getString() + "Grab"), false);
 			}
 		}
 	}

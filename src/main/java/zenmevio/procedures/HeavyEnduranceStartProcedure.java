@@ -95,9 +95,9 @@ public class HeavyEnduranceStartProcedure {
 		// Effects last 5 ticks, so they stay active only while this keeps being called each tick
 		// or so; amplifier 3 means level 4.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 5, (int) 3, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 3, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 5, (int) 2, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 2, false, false));
 		// Each call keeps a quarter of the velocity on all three axes, e.g. a speed of 0.8 drops
 		// to 0.2.
 		entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 4), (entity.m_20184_().m_7098_() / 4), (entity.m_20184_().m_7094_() / 4)));

@@ -258,7 +258,7 @@ public class LimitLessAbilitesProcedure {
 			// Any DomainEntityEntity in an 80-block box around the cast point blocks the cast.
 			if (!world.m_6443_(DomainEntityEntity.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).isEmpty()) {//Domain nearby
 				if ((entity instanceof Player _player && !_player.m_9236_().m_5776_())) {
-					_player.m_5661_(Component.m_237113_("Too close to a domain to activate!"), (true));
+					_player.m_5661_(Component.m_237113_("Too close to a domain to activate!"), true);
 				}
 			} else {//No domain nearby
 				{

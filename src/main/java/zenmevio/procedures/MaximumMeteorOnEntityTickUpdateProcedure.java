@@ -69,13 +69,13 @@ public class MaximumMeteorOnEntityTickUpdateProcedure {
 					// 5+15, then 20+20).
 					ZenmevioMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHRINE_FLATTERLER.get(), (int) 1, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHRINE_FLATTERLER.get(), 1, 1));
 						ZenmevioMod.queueServerWork(15, () -> {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHRINE_FLATTERLER.get(), (int) 1, (int) 1));
+								_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHRINE_FLATTERLER.get(), 1, 1));
 							ZenmevioMod.queueServerWork(20, () -> {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHRINE_FLATTERLER.get(), (int) 1, (int) 1));
+									_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.SHRINE_FLATTERLER.get(), 1, 1));
 							});
 						});
 					});

@@ -87,9 +87,9 @@ public class MechShieldStartProcedure {
 			// Both effects last 5 ticks, one longer than the 4-tick refresh interval, so they
 			// never lapse while the shield stays held.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 5, (int) 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 2, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 5, (int) 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 5, 2, false, false));
 		}
 		// Velocity is cut to a quarter each tick, e.g. 0.8 becomes 0.2, so the holder is nearly
 		// rooted while shielding.

@@ -26,7 +26,7 @@ public class PachinkoBallProjectileHitsLivingEntityBlueProcedure {
 		Vec3 localizeddata = Vec3.f_82478_;
 
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.MOVEMENT_STUN.get(), (int) 25, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.MOVEMENT_STUN.get(), 25, 1, false, false));
 
 		// Reads the boost with an orElse fallback, so a shooter without the capability still
 		// counts from a fresh PlayerVariables.

@@ -27,7 +27,7 @@ public class PachinkoBallProjectileHitsLivingEntityRedProcedure {
 		// The stun is only applied when the target's level is not client-side, so the effect is
 		// added on the server.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.MOVEMENT_STUN.get(), (int) 45, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(ZenmevioModMobEffects.MOVEMENT_STUN.get(), 45, 1, false, false));
 
 		double newDamageValue = sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables()).InnateDamageBoost + 2;
 

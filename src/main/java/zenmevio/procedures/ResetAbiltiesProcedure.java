@@ -397,7 +397,7 @@ public class ResetAbiltiesProcedure {
 						}
 						return _uuidentity;
 					}
-				}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID)).m_20189_(), (int) 15, 1, 2, 1, 1);
+				}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).RikaUUID)).m_20189_(), 15, 1, 2, 1, 1);
 			// The summon is discarded only when its own level is server side.
 			if (!(new Object() {
 				Entity getEntity(String uuid) {
@@ -504,7 +504,7 @@ public class ResetAbiltiesProcedure {
 						}
 						return _uuidentity;
 					}
-				}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).GaurdaUUID)).m_20189_(), (int) 15, 1, 2, 1, 1);
+				}.getEntity((entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).GaurdaUUID)).m_20189_(), 15, 1, 2, 1, 1);
 			if (!(new Object() {
 				Entity getEntity(String uuid) {
 					Entity _uuidentity = null;

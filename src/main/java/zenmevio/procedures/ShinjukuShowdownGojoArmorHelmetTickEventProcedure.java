@@ -15,7 +15,7 @@ public class ShinjukuShowdownGojoArmorHelmetTickEventProcedure {
 			// The 5-tick duration at amplifier 90 is renewed every tick, so it ends shortly after
 			// the helmet stops ticking.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 5, (int) 90, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 5, 90, false, false));
 		}
 	}
 }

@@ -18,8 +18,8 @@ public class ShrineOnTickProcedure {
 		if (entity == null)
 			return;
 		if ((ZenmevioModVariables.MapVariables.get(world).WorldDestruction) == true) {
-			int horizontalRadiusSquare = (int) 5;
-			int verticalRadiusSquare = (int) 3;
+			int horizontalRadiusSquare = 5;
+			int verticalRadiusSquare = 3;
 			int yIterationsSquare = verticalRadiusSquare;
 			// The box spans y+0 to y+6 because of the +3 offset, and 11 by 11 horizontally:
 			// 7*11*11 = 847 positions.

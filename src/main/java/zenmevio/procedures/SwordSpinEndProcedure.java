@@ -27,8 +27,8 @@ public class SwordSpinEndProcedure {
 		if (entity == null)
 			return;
 		// The spin state is reset on both sides so client and server agree the move has ended.
-		entity.getPersistentData().m_128379_("SwordSpinBool", (false));
-		entity.getPersistentData().m_128379_("SwordSpinChant", (false));
+		entity.getPersistentData().m_128379_("SwordSpinBool", false);
+		entity.getPersistentData().m_128379_("SwordSpinChant", false);
 		entity.getPersistentData().m_128347_("SwordSpinNum", (0));
 		entity.getPersistentData().m_128347_("SwordSpinNum2", (0));
 		// On the client the local animation layer is swapped to the empty animation directly.
