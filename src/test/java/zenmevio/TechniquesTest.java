@@ -184,6 +184,12 @@ class TechniquesTest {
 		play.act("tick 2");
 		assertTrue(play.dev().MaximumMeteorDone);
 		assertEquals(90, play.dev().abilitycooldown4);
+		play = new Play(BASE + "Technique:\"Disaster Flames\",AbilityNum1:78.0d");
+		play.act("press ability_1");
+		play.act("tick 10");
+		assertEquals(2990, play.dev().CursedEnegry, "Lava Palm pays 1 energy a tick");
+		play.act("tick 40");
+		assertEquals(2960, play.dev().CursedEnegry, "without Flow it holds for 40 ticks");
 	}
 
 	@Test

@@ -53,23 +53,6 @@ public class AbilityTicks5Procedure {
          }
 
          if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                 .orElse(new ZenmevioModVariables.PlayerVariables()).AbilityToCast == 78.0) {
-            if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new ZenmevioModVariables.PlayerVariables()).CursedEnegry >= 5.0) {
-               if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                       .orElse(new ZenmevioModVariables.PlayerVariables()).Flow) {
-                  if (!(entity.getPersistentData().m_128459_("LavaNum2") >= 60.0)) {
-                     LavaPalmStartProcedure.execute(world, x, y, z, entity);
-                  }
-               } else if (!(entity.getPersistentData().m_128459_("LavaNum2") >= 60.0)) {
-                  LavaPalmStartProcedure.execute(world, x, y, z, entity);
-               }
-            }
-         } else if (entity.getPersistentData().m_128471_("lavaparmgrab")) {
-            LavaPalmStopProcedure.execute(world, x, y, z, entity);
-         }
-
-         if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                  .orElse(new ZenmevioModVariables.PlayerVariables()).AbilityToCast == 75.0) {
             // Ember Insect needs 5 energy and runs until emberinsectNum2 reaches 60.
             if (entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -41,8 +41,7 @@ import net.minecraft.world.phys.Vec3;
 /**
  * Lava Palm held (78, CE at least 5; LavaNum2 below 40, or 60 with Flow): the palm grabs the
  * nearest living thing within 3 blocks in front and holds it there, burning; each grip tick pays 1
- * energy. LavaPalmStop releases it. The caller runs this block twice a tick, so the counters
- * advance by 2.
+ * energy. LavaPalmStop releases it.
  */
 public class LavaPalmStartProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

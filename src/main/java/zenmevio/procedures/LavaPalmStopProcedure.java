@@ -43,7 +43,6 @@ import net.minecraft.world.phys.Vec3;
  * Releases Lava Palm once 78 is let go. Under Maximum Output the release raises the lava hand
  * (tagged with the caster's PlayerUUID, which LavaHandOnTick reads); otherwise the held target is
  * flung away. Then the flag and counters are cleared, the animation reset and the cooldown set.
- * The caller runs this twice in the same tick; the second call finds the flag cleared.
  */
 public class LavaPalmStopProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
