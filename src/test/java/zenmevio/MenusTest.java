@@ -1,5 +1,9 @@
 package zenmevio;
 
+import net.minecraft.server.level.ServerPlayer;
+
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -89,6 +93,13 @@ class MenusTest {
 		assertTrue(play.dev().SixEyes);
 		play.act("/zenmevio SetMasteryPointsInnate Dev 55");
 		assertEquals(55, play.dev().InnateMasteryXp);
+		ServerPlayer steve = new ServerPlayer(play.game.server(), play.game.server().m_129783_(), "Steve", UUID.randomUUID());
+		play.game.server().m_129783_().m_7967_(steve);
+		play.vars(steve).InnateMastery = 30;
+		play.act("/zenmevio SetNone Steve");
+		assertEquals("None", play.vars(steve).Technique);
+		assertEquals(0, play.vars(steve).InnateMastery);
+		assertEquals(40, play.dev().InnateMastery, "the operator's own mastery stays");
 		play.act("/zenmevio SetNone Dev");
 		assertEquals("None", play.dev().Technique);
 		assertEquals(0, play.dev().InnateMastery);

@@ -12,8 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * /zenmevio SetNone <name>: the named player's Technique becomes "None"; the procedure clears the innate mastery of the
- * one who runs it.
+ * /zenmevio SetNone <name>: the named player's Technique becomes "None" and their innate mastery is cleared.
  */
 @Mod.EventBusSubscriber
 public class SetNoneCommand {

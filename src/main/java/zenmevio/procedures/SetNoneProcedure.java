@@ -11,9 +11,7 @@ import net.minecraft.world.entity.Entity;
 
 public class SetNoneProcedure {
 	/**
-	 * Writes Technique on the player from the "name" argument, but resets mastery on the entity
-	 * passed in. When the command names someone else, the target's technique and the passed
-	 * entity's mastery are changed.
+	 * Writes Technique on the player from the "name" argument and resets that player's mastery.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
@@ -50,16 +48,16 @@ public class SetNoneProcedure {
 		// Both mastery level and mastery XP go to 0, so the cleared technique starts with no
 		// progress. Each field is synced separately after its write.
 		double setValue1 = 0;
-		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		target.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.InnateMastery = setValue1;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(target);
 				});
 		double setValue2 = 0;
-		entity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		target.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					capability.InnateMasteryXp = setValue2;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(target);
 				});
 	}
 }
