@@ -86,6 +86,21 @@ class PlayerEventsTest {
 	}
 
 	@Test
+	void killedWithNoKillerInMechamaruFormDevIsRescuedToTheClone() throws Exception {
+		Play play = new Play("CombatMode:1b,CursedEnegry:3000.0d,Technique:\"Puppet Manipulation\",AbilityNum1:44.0d");
+		play.act("/give Dev zenmevio:mechamaru_item");
+		play.act("use");
+		play.act("press ability_1");
+		play.act("release ability_1");
+		play.act("tick 7");
+		assertTrue(play.dev().InMechamaruForm);
+		String out = play.act("/kill Dev") + play.act("tick");
+		assertFalse(out.contains("death: Dev"), out);
+		assertTrue(out.contains("entity removed: zenmevio:player_clone"), out);
+		assertFalse(play.dev().InMechamaruForm);
+	}
+
+	@Test
 	void killingAMobWorthLessOnlyAddsXp() throws Exception {
 		Play play = new Play("Level:4.0d,xp:10.0d");
 		play.act("/summon zombie 0 0 2");

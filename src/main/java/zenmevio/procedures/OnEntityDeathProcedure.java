@@ -49,8 +49,8 @@ public class OnEntityDeathProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
-			// The killer is taken from the damage source. It can be null, and then execute returns
-			// at once.
+			// The killer is taken from the damage source. It can be null, and then only the
+			// Mechamaru form handling applies.
 			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(),
 					event.getEntity().m_20189_(), event.getEntity(), event.getSource().m_7639_());
 		}
@@ -70,11 +70,11 @@ public class OnEntityDeathProcedure {
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity,
 			Entity sourceentity) {
-		// Deaths with no source entity, such as falls or the void, stop here, so they give no xp
-		// and get none of the handling below.
-		if (entity == null || sourceentity == null)
+		// Deaths with no source entity, such as falls or the void, give no xp and get only the
+		// Mechamaru form handling below.
+		if (entity == null)
 			return;
-		{
+		if (sourceentity != null) {
 			// The killer's xp grows by the victim's max health divided by 1.5; for example, a
 			// victim with 30 max health adds 20. A victim that is not a LivingEntity adds -1/1.5
 			// instead. Reads fall back to a fresh PlayerVariables when the capability is absent,
@@ -90,8 +90,8 @@ public class OnEntityDeathProcedure {
 		}
 		// Inferred from ReturnGuestInfoProcedure's kill quests (1 slimes, 4 zombies, 5 skeletons, 7 creepers): a kill of the current
 		// quest's mob counts one in QuestProgression, which taking a quest at the quest board (QuestBoardButtonMessage) resets to 0.
-		if (((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 1 && entity instanceof Slime) || ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 4 && entity instanceof Zombie)
-				|| ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 5 && entity instanceof Skeleton) || ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 7 && entity instanceof Creeper)) {
+		if (sourceentity != null && (((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 1 && entity instanceof Slime) || ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 4 && entity instanceof Zombie)
+				|| ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 5 && entity instanceof Skeleton) || ((sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).CurrentQuest == 7 && entity instanceof Creeper))) {
 			double _setval = (sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZenmevioModVariables.PlayerVariables())).QuestProgression + 1;
 			sourceentity.getCapability(ZenmevioModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.QuestProgression = _setval;
